@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.util.ConcurrentModificationException;
+
+public abstract class BaseIterator {
+
+   public int cursor;
+
+   public int lastIndex;
+
+   public int modCount;
+
+   public Object owner;
+
+   public BaseIterator() {
+      if (eb1.b == null) {
+         eb1.b = new eb1((byte) 1);
+      }
+   }
+
+   /**
+    * owner is cast to cd0 here; getShortAt casts the same field to ByteBuffer, so each method fits
+    * only one kind of owner.
+    */
+   public final boolean hasNext() {
+      return this.cursor < ((cd0) this.owner).j;
+   }
+
+   public final void remove() {
+      cd0 names = (cd0) this.owner;
+      checkForComodification();
+      // lastIndex -1 means nothing to remove; it is reset after each removal, so two removals in a
+      // row fail.
+      if (this.lastIndex != -1) {
+         names.b();
+         names.j(this.lastIndex);
+         this.lastIndex = -1;
+         // Takes the new modCount so this iterator's own removal is not seen as concurrent.
+         this.modCount = names.l;
+         return;
+      }
+      na.g("Call next() before removing element from the iterator.");
+   }
+
+   public final int getShortAt(int index) {
+      int returnVal = 0;
+      // Indexes at or past modCount give 0; otherwise the short is read at lastIndex + index.
+      if (index < this.modCount) {
+         returnVal = ((ByteBuffer) this.owner).getShort(this.lastIndex + index);
+      }
+      return returnVal;
+   }
+
+   public final void checkForComodification() {
+      cd0 names = (cd0) this.owner;
+      if (names.l != this.modCount) {
+         throw new ConcurrentModificationException();
+      }
+   }
+
+   public final void skipEmpty() {
+      while (true) {
+         int cursor = this.cursor;
+         cd0 names = (cd0) this.owner;
+         // Skips slots whose g entry is negative and stops at j.
+         if (cursor >= names.j || names.g[cursor] >= 0) {
+            return;
+         }
+         cursor++;
+         this.cursor = cursor;
+      }
+   }
+
+   // Leaves out the initialisation done by the no-argument constructor
+   public BaseIterator(int unused) {}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemsRenderer implements mz {
+
+   public final jo0[] renderers;
+
+   public final List items;
+
+   public final td0 direction;
+
+   public final ps0 start;
+
+   public final ps0 end;
+
+   public final cd config;
+
+   public ItemsRenderer(jo0[] renderers, List items, td0 direction, ps0 start, ps0 end, cd config) {
+      this.renderers = renderers;
+      this.items = items;
+      this.direction = direction;
+      this.start = start;
+      this.end = end;
+      this.config = config;
+   }
+
+   @Override
+   public final Object h(Object object) {
+      io0 scope = (io0) object;
+      jo0[] renderers = this.renderers;
+      int n = 0;
+      // items is read at the same index as renderers, so it needs at least as many entries, each
+      // an md0.
+      for (jo0 renderer : renderers) {
+         // Layout direction and the start and end values are read again for every renderer.
+         zc.d(scope, renderer, (md0) this.items.get(n), this.direction.getLayoutDirection(), this.start.e, this.end.e, this.config.a);
+         n++;
+      }
+      return cb1.a;
+   }
+}

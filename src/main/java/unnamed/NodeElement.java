@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Equality of elements decides whether update must run. equals and hashCode both cover target,
+ * enabled and value.
+ */
+final class NodeElement extends ModifierNodeElement {
+    public final TextStyleSpec target;
+    public final boolean enabled;
+    public final int value;
+
+    /**
+     * Any nonzero enabled argument counts as true.
+     */
+    public NodeElement(TextStyleSpec target, int enabled, int value) {
+        this.target = target;
+        this.enabled = enabled != 0;
+        this.value = value;
+    }
+
+    @Override
+    public final NodeBase create() {
+        ModifierNodeImpl modifierNodeImpl = new ModifierNodeImpl();
+        modifierNodeImpl.target = this.target;
+        modifierNodeImpl.enabled = this.enabled;
+        modifierNodeImpl.value = this.value;
+        modifierNodeImpl.lastMinValue = -1;
+        modifierNodeImpl.lastMaxValue = -1;
+        return modifierNodeImpl;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean b;
+        boolean z;
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof NodeElement) {
+            NodeElement nodeElement = (NodeElement) obj;
+            if (ObjectChecks.areEqual(this.target, nodeElement.target)) {
+                b = true;
+            } else {
+                b = false;
+            }
+            if (b && this.enabled == nodeElement.enabled && this.value == nodeElement.value) {
+                z = true;
+            } else {
+                z = false;
+            }
+            if (z) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // target must be non-null here, unlike in equals, which compares through areEqual.
+        return (this.target.hashCode() * 31 + (this.enabled ? 1 : 0)) * 31 + this.value;
+    }
+
+    @Override
+    public final void update(NodeBase nodeBase) {
+        ModifierNodeImpl node = (ModifierNodeImpl) nodeBase;
+        TextStyleSpec style = this.target;
+        boolean b = ObjectChecks.areEqual(node.target, style);
+        boolean z = this.enabled;
+        int i = this.value;
+        // The node is touched only when a field changed. It then re-resolves the style for the
+        // node's layout direction, flags needsUpdate and invalidates measurement.
+        if (!b || node.enabled != z || node.value != i) {
+            node.target = style;
+            node.enabled = z;
+            node.value = i;
+            node.resolvedStyle = StyleResolver.resolveDefaults(style, NumberParsing.requireLayoutNode(node).layoutDirection);
+            node.needsUpdate = true;
+            NodeInvalidation.invalidateMeasure(node);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ProtocolConstants extends ContextElement {
+
+    public static final int DEFAULT_MODE;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendState extends dm {
+
+   public rs0 owner;
+
+   public Object input;
+
+   public int flags;
+
+   public SuspendState(cm cm) {
+      super(cm);
+   }
+
+   @Override
+   public final Object p(Object object) {
+      this.input = object;
+      // Sets the sign bit of flags before handing this state to ys.Y.
+      this.flags |= Integer.MIN_VALUE;
+      return ys.Y(0L, null, this);
+   }
+}
