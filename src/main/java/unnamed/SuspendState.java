@@ -8,7 +8,7 @@ public final class SuspendState extends dm {
 
    public int flags;
 
-   public SuspendState(cm cm) {
+   public SuspendState(kotlin.coroutines.Continuation cm) {
       super(cm);
    }
 

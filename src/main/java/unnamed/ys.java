@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ys {
+    /** Lower-case hex of the bytes, without separators. */
+    public static String z(byte[] bytes) {
+        return java.util.HexFormat.of().formatHex(bytes);
+    }
+
+    /** withTimeoutOrNull(t, block), resumed at its saved state when cont is a SuspendState with the sign bit set. */
+    public static Object Y(long t, Object block, Continuation cont) {
+        SuspendState st;
+        if (cont instanceof SuspendState && (((SuspendState) cont).flags & Integer.MIN_VALUE) != 0) {
+            st = (SuspendState) cont;
+            st.flags -= Integer.MIN_VALUE;
+        } else {
+            st = new SuspendState(cont);
+        }
+        Object r = st.input;
+        switch (st.flags) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(r);
+                st.flags = 1;
+                return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(t, (kotlin.jvm.functions.Function2) block, st);
+            case 1:
+                kotlin.ResultKt.throwOnFailure(r);
+                return r;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}
