@@ -67,7 +67,7 @@ class AnimateToTarget(
             }
             else -> {
                 // Any phase other than 0–3 means a resume that no invoke started.
-                na.g("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

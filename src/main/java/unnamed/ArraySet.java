@@ -10,7 +10,7 @@ import java.util.Set;
  * Set held in parallel arrays: hashes[i] is the hash code of values[i] (0 for null), at positions
  * chosen by m4.y; size counts used slots.
  */
-public final class ArraySet implements Collection, Set, g70, i70 {
+public final class ArraySet implements Collection, Set, kotlin.jvm.internal.markers.KMutableCollection, kotlin.jvm.internal.markers.KMutableSet {
 
    public int[] hashes;
 
@@ -282,7 +282,7 @@ public final class ArraySet implements Collection, Set, g70, i70 {
       int i = this.size - 1;
       boolean z = false;
       for (; -1 < i; i--) {
-         if (!qg.c0((Iterable) collection, this.values[i])) {
+         if (!kotlin.collections.CollectionsKt.contains((Iterable) collection, this.values[i])) {
             removeAt(i);
             z = true;
          }

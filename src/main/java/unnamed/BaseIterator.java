@@ -40,7 +40,7 @@ public abstract class BaseIterator {
          this.modCount = names.l;
          return;
       }
-      na.g("Call next() before removing element from the iterator.");
+      throw new IllegalStateException("Call next() before removing element from the iterator.");
    }
 
    public final int getShortAt(int index) {

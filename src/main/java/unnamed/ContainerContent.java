@@ -28,7 +28,7 @@ public final class ContainerContent implements qz {
       // Emits the container node unless the composer lets this group be skipped
       if (composer.O(changed & 1, (changed & 3) != 2)) {
          he0 modifier = kd0.y(ee0.a, "Container");
-         a61 valueReference = new a61(this.owner, jg0.class, "value", "getValue()Ljava/lang/Object;", 0);
+         kotlin.jvm.internal.PropertyReference0Impl valueReference = new kotlin.jvm.internal.PropertyReference0Impl(this.owner, jg0.class, "value", "getValue()Ljava/lang/Object;", 0);
          bu.z(this.factory);
          gc spec = s2.q;
          he0 styled = m4.v(modifier, new v8(valueReference, this.theme, spec, (byte) 8));

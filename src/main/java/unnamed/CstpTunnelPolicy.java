@@ -280,7 +280,7 @@ public class CstpTunnelPolicy implements ContextKey, EquivalencePolicy, WindowMe
 
     @Override
     public final boolean areEqual(Object first, Object second) {
-        return ValueOps.objectsEqual(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     @Override

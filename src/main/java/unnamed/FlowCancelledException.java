@@ -4,9 +4,9 @@ import java.util.concurrent.CancellationException;
 
 public final class FlowCancelledException extends CancellationException {
 
-    public final transient TimedJob reason;
+    public final transient kotlinx.coroutines.Job reason;
 
-    public FlowCancelledException(String message, TimedJob result) {
+    public FlowCancelledException(String message, kotlinx.coroutines.Job result) {
         super(message);
         reason = result;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class FlowForwardingCoroutine(
     val source: jf,
     val sink: ItemSink,
@@ -55,7 +57,7 @@ class FlowForwardingCoroutine(
             if (latest is qf) {
                 latest = null
             }
-            kg1.K(scope, null, ItemTask(latest ?: item, sink, transform, onEmit, null, 1.toByte()), 3)
+            scope.launch(block = ItemTask(latest ?: item, sink, transform, onEmit, null, 1.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             // These fields must be saved before every suspension, because `p` is re-entered with
             // only the next result.
             currentValue = scope

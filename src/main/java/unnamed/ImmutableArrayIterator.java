@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class ImmutableArrayIterator implements Iterator, ReadOnly {
+public abstract class ImmutableArrayIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public Object[] buffer = ArrayNode.EMPTY.buffer;
     public int index;
     public int size;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import it.infotrend.edon.roadwarrior.vpn.EdonVpnService;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -13,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.Unit;
 
 /**
  * Suspend block with three modes: 0 posts a login form to the portal, 1 sends a
@@ -21,13 +20,13 @@ import javax.net.ssl.HttpsURLConnection;
  * A form action is either a path on the portal, or an https URL on the portal's
  * own host and port; anything pointing elsewhere is refused.
  */
-public final class LoginPostRequest extends SuspendBlock implements Block2 {
+public final class LoginPostRequest extends SuspendBlock implements kotlin.jvm.functions.Function2 {
     public final byte mode;
     public final Object firstArg;
     public final Object secondArg;
     public Object receiver;
 
-    public LoginPostRequest(VpnAuthClient client, String action, String body, Cont completion) {
+    public LoginPostRequest(VpnAuthClient client, String action, String body, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mode = 0;
         receiver = client;
@@ -35,7 +34,7 @@ public final class LoginPostRequest extends SuspendBlock implements Block2 {
         secondArg = body;
     }
 
-    public LoginPostRequest(Object first, Object second, Cont completion, byte mode) {
+    public LoginPostRequest(Object first, Object second, kotlin.coroutines.Continuation completion, byte mode) {
         super(2, completion);
         this.mode = mode;
         firstArg = first;
@@ -45,9 +44,9 @@ public final class LoginPostRequest extends SuspendBlock implements Block2 {
     @Override
     public final Object invoke(Object store, Object container) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        Scope scope = (Scope) store;
-        Cont completion = (Cont) container;
+        Unit unit = UnitValue.INSTANCE;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) store;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) container;
 
         switch (mode) {
             case 0:
@@ -61,7 +60,7 @@ public final class LoginPostRequest extends SuspendBlock implements Block2 {
     }
 
     @Override
-    public final Cont create(Cont container, Object scope) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation container, Object scope) {
         byte mode = this.mode;
         Object handler = this.secondArg;
         Object first = this.firstArg;
@@ -92,11 +91,11 @@ public final class LoginPostRequest extends SuspendBlock implements Block2 {
                 case 0: {
                     Results.throwOnFailure(store);
                     VpnAuthClient client = (VpnAuthClient) this.receiver;
-                    LinkedHashMap cookies = client.cookies;
+                    LinkedHashMap cookies = client.getCookies();
                     String action = (String) firstArg;
                     TextPattern pattern = VpnAuthClient.FIELD_NAME_PATTERN;
-                    int port = client.port;
-                    String host = client.host;
+                    int port = client.getPort();
+                    String host = client.getHost();
                     action.getClass();
 
                     URL url;
@@ -115,7 +114,7 @@ public final class LoginPostRequest extends SuspendBlock implements Block2 {
                         }
                     } else {
                         if (!action.startsWith("/") || action.startsWith("//")) {
-                            throw new LoginException(Texts.concat("unexpected form action \"", action, "\""));
+                            throw new LoginException("unexpected form action \"" + action + "\"");
                         }
                         url = new URL("https://" + host + ":" + port + action);
                     }
@@ -123,8 +122,8 @@ public final class LoginPostRequest extends SuspendBlock implements Block2 {
                     URLConnection connection = url.openConnection();
                     connection.getClass();
                     HttpsURLConnection https = (HttpsURLConnection) connection;
-                    https.setSSLSocketFactory(client.socketFactory);
-                    if (client.trustAllHosts) {
+                    https.setSSLSocketFactory(client.getSslSocketFactory());
+                    if (client.getTrustAll()) {
                         https.setHostnameVerifier(new TrustingVerifier());
                     }
                     https.setRequestMethod("POST");
@@ -140,18 +139,18 @@ public final class LoginPostRequest extends SuspendBlock implements Block2 {
                         Set entries = cookies.entrySet();
                         entries.getClass();
                         https.setRequestProperty("Cookie",
-                                Joins.joinToString((Iterable) entries, "; ", null, null, new Transform((byte) 12), 30));
+                                kotlin.collections.CollectionsKt.joinToString((Iterable) entries, "; ", "", "", -1, "...", new Transform((byte) 12)));
                     }
 
                     try {
                         OutputStream outputStream = https.getOutputStream();
                         String body = (String) secondArg;
-                        Charset charset = TextCharsets.UTF8;
+                        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                         try {
                             byte[] bytes = body.getBytes(charset);
                             outputStream.write(bytes);
                         } catch (Throwable t) {
-                            Coroutines.closeWith(outputStream, t);
+                            kotlin.io.CloseableKt.closeFinally(outputStream, t);
                             throw t;
                         }
                         outputStream.close();
@@ -172,9 +171,9 @@ public final class LoginPostRequest extends SuspendBlock implements Block2 {
                             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                             BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
                             try {
-                                text = Readers.readText(reader);
+                                text = kotlin.io.TextStreamsKt.readText(reader);
                             } catch (Throwable t) {
-                                Coroutines.closeWith(reader, t);
+                                kotlin.io.CloseableKt.closeFinally(reader, t);
                                 throw t;
                             }
                             reader.close();
@@ -190,7 +189,7 @@ public final class LoginPostRequest extends SuspendBlock implements Block2 {
                 }
 
                 case 1: {
-                    Scope scope = (Scope) this.receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                     Results.throwOnFailure(store);
                     Tunnel tunnel = (Tunnel) secondArg;
                     try {
@@ -205,11 +204,11 @@ public final class LoginPostRequest extends SuspendBlock implements Block2 {
 
                 default: {
                     Results.throwOnFailure(store);
-                    Scope scope = (Scope) this.receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                     ServiceHost serviceHost = (ServiceHost) firstArg;
                     PacketQueue queue = (PacketQueue) secondArg;
-                    Coroutines.launch(scope, null, new PumpTask(serviceHost, queue, null, (byte) 1), 1);
-                    return Coroutines.launch(scope, null, new PumpTask(serviceHost, queue, null, (byte) 2), 1);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PumpTask(serviceHost, queue, null, (byte) 1));
+                    return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PumpTask(serviceHost, queue, null, (byte) 2));
                 }
             }
         } catch (Throwable thrown) {

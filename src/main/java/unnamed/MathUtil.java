@@ -4,4 +4,9 @@ public final class MathUtil {
     public static float coerceIn(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** A packed float offset moved by a packed int offset (x high, y low). */
+    public static long addOffset(long offset, long intOffset) {
+        return Offsets.pack(Float.intBitsToFloat((int) (offset >> 32)) + (int) (intOffset >> 32), Float.intBitsToFloat((int) offset) + (int) intOffset);
+    }
 }

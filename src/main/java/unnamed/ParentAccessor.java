@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ParentAccessor extends b00 implements mz {
+public final class ParentAccessor extends kotlin.jvm.internal.FunctionReferenceImpl implements mz {
 
    /**
     * Shared instance; h returns the parent of the given ViewParent, throwing NullPointerException

@@ -3,9 +3,9 @@ package unnamed;
 public final class ScopedChannelCloser implements Closer {
 
     public final SignalChannel channel;
-    public final TaskScope parentScope;
+    public final kotlinx.coroutines.CoroutineScope parentScope;
 
-    public ScopedChannelCloser(TaskScope parentScopeParam) {
+    public ScopedChannelCloser(kotlinx.coroutines.CoroutineScope parentScopeParam) {
         parentScope = parentScopeParam;
         channel = Channels.create(0, 7, null);
     }

@@ -7,7 +7,7 @@ public abstract class Separators {
    public static final String doubleNewline;
 
    static {
-      newline = x21.c0("H", 10);
+      newline = kotlin.text.StringsKt.repeat("H", 10);
       // doubleNewline is newline, a line feed, then newline again.
       doubleNewline = Separators.newline + "\n" + Separators.newline;
    }

@@ -13,6 +13,7 @@ import javax.xml.transform.OutputKeys
 import javax.xml.transform.TransformerFactory
 import javax.xml.transform.dom.DOMSource
 import javax.xml.transform.stream.StreamResult
+import kotlin.Pair
 import kotlinx.coroutines.withContext
 import org.w3c.dom.Element
 
@@ -57,7 +58,7 @@ class VpnAuthClient(
         repeat(8) { // give up after 8 forms
             // post does blocking network I/O, so it runs inside withContext(to.g) rather than on
             // the caller's context.
-            val response = withContext(to.g) { post(path, body) }
+            val response = withContext(kotlinx.coroutines.Dispatchers.IO, LoginPostRequest(this, path, body, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String)
             val document = try {
                 val factory = DocumentBuilderFactory.newInstance()
                 factory.isNamespaceAware = false // match on plain element names
@@ -236,7 +237,7 @@ class VpnAuthClient(
     companion object {
         /** Allowed form field names; each name is written back as an element name. */
         @JvmField
-        val FIELD_NAME_PATTERN = rs0(1.toByte())
+        val FIELD_NAME_PATTERN = TextPattern(1.toByte())
 
         /** XML-escape text written into a request body. */
         @JvmStatic

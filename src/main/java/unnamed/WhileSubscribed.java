@@ -17,6 +17,6 @@ public final class WhileSubscribed {
 
     @Override
     public final String toString() {
-        return "SharingStarted.WhileSubscribed(" + CollectionUtils.joinToText(ListBuilders.buildList(new LabelBlock(2)), null, null, null, null, 63) + ')';
+        return "SharingStarted.WhileSubscribed(" + kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.build(kotlin.collections.CollectionsKt.createListBuilder(2)), ", ", "", "", -1, "...", null) + ')';
     }
 }

@@ -8,6 +8,11 @@ public final class ys {
         return java.util.HexFormat.of().formatHex(bytes);
     }
 
+    /** Stand-in for Updater.set: records the value in the composer's log. */
+    public static void O(Object setter, i00 composer, Object value) {
+        composer.log.add(value);
+    }
+
     /** withTimeoutOrNull(t, block), resumed at its saved state when cont is a SuspendState with the sign bit set. */
     public static Object Y(long t, Object block, Continuation cont) {
         SuspendState st;

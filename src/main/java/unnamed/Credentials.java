@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Credentials {
+    public final String username;
+    public final String password;
+
+    public Credentials(String username, String password) {
+        this.username = username;
+        this.password = password;
+    }
+}

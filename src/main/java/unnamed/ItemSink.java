@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemSink {
+    void accept(Object value);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** The block launched per forwarded value: transforms it, hands the result to the sink, then to onEmit. */
+public final class ItemTask extends p31 {
+    public final Object value;
+    public final ItemSink sink;
+    public final ItemTransform transform;
+    public final ItemTransform onEmit;
+    public final byte kind;
+
+    public ItemTask(Object value, ItemSink sink, ItemTransform transform, ItemTransform onEmit, Continuation completion, byte kind) {
+        super(2, completion);
+        this.value = value;
+        this.sink = sink;
+        this.transform = transform;
+        this.onEmit = onEmit;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object scope, Object cont) {
+        return ((ItemTask) n((Continuation) cont, scope)).p(cb1.a);
+    }
+
+    @Override
+    public final Continuation n(Continuation completion, Object scope) {
+        return new ItemTask(value, sink, transform, onEmit, completion, kind);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        du.P(result);
+        Object r = transform.apply(value);
+        sink.accept(r);
+        onEmit.apply(r);
+        return cb1.a;
+    }
+}

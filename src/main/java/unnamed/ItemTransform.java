@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemTransform {
+    Object apply(Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LoginException extends Exception {
+    public LoginException(String message) {
+        super(message);
+    }
+}

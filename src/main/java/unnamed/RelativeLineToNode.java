@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RelativeLineToNode {
+
+   public final float dx;
+
+   public final float dy;
+
+   public RelativeLineToNode(float dx, float dy) {
+      this.dx = dx;
+      this.dy = dy;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof RelativeLineToNode o && Float.compare(dx, o.dx) == 0 &&
+            Float.compare(dy, o.dy) == 0;
+   }
+
+   @Override
+   public int hashCode() {
+      return Float.hashCode(dx) * 31 + Float.hashCode(dy);
+   }
+}

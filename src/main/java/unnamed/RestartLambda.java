@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/** Restarts drawDrawable with the same drawable and changed flags (bit 0 forced). */
+public final class RestartLambda implements qz {
+    public final byte mode;
+    public final int changed;
+    public final Object owner;
+    public final Object drawable;
+
+    public RestartLambda(byte mode, int changed, Object owner, Object drawable) {
+        this.mode = mode;
+        this.changed = changed;
+        this.owner = owner;
+        this.drawable = drawable;
+    }
+
+    @Override
+    public Object f(Object composer, Object ignored) {
+        ((CstpTunnelPolicy) owner).drawDrawable((Drawable) drawable, (ComposeRecorder) composer, qu.L(changed | 1));
+        return cb1.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A node of a singly linked list; the first node is the list's head. */
+public class mb0 {
+    public mb0 next;
+
+    /** Appends node at the tail; bits is the permission that closes the list, which this list does not track. */
+    public boolean e(mb0 node, int bits) {
+        mb0 tail = this;
+        while (tail.next != null) {
+            tail = tail.next;
+        }
+        tail.next = node;
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's AnimationSpec (type only).
+package unnamed;
+
+public class AnimSpec {
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose's MouseWheelScrollingLogic: scrolls through the handle and waits on a queue of
+// wheel deltas that the caller fills; the wait never suspends.
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public final class AutoScroller {
+    public final ArrayDeque<Float> events = new ArrayDeque<>();
+
+    public float scrollBy(ScrollHandle handle, float delta) {
+        return handle.scrollBy(delta);
+    }
+
+    /** Takes the next queued delta as the new target from a fresh state at 0; FALSE when none is queued or time is up. */
+    public static Object waitForTarget(AutoScroller scroller, rs0 target, os0 targetValue, ScrollSpec spec, rs0 state,
+            long timeoutMs, kotlin.coroutines.Continuation cont) {
+        if (timeoutMs < 0 || scroller.events.isEmpty()) {
+            return Boolean.FALSE;
+        }
+        float delta = scroller.events.poll();
+        target.f = delta;
+        targetValue.e = delta;
+        state.f = new f9(((f9) state.f).e, 0F, new g9(0F), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return Math.abs(delta) >= 0.5F;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's CoroutineContext.Key: a marker.
+package unnamed;
+
+public interface ContextKey {
+}

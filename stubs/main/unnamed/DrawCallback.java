@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawScope.() -> Unit (no member is called).
+package unnamed;
+
+public interface DrawCallback {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's LayoutNode: only its layout direction is read.
+package unnamed;
+
+public final class LayoutNode {
+
+   public i80 layoutDirection;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's MeasureResult: its alignment-line map.
+package unnamed;
+
+import java.util.Map;
+
+public interface LinesResult {
+    Map lines();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unknown library token type (never read).
+package unnamed;
+
+public final class PolicyToken {
+}

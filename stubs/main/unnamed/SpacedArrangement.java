@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.HorizontalOrVertical (no member is called).
+package unnamed;
+
+public interface SpacedArrangement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier (no member is called).
+package unnamed;
+
+public interface UiModifier {
+}

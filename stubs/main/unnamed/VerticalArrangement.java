@@ -1,0 +1,6 @@
+// Stand-in for Compose's Arrangement.Vertical.
+package unnamed;
+
+public interface VerticalArrangement {
+    void arrangeVertically(int totalSize, LayoutDensity density, int[] sizes, int[] outPositions);
+}
