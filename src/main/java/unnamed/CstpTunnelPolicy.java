@@ -60,7 +60,7 @@ public class CstpTunnelPolicy implements ContextKey, EquivalencePolicy, WindowMe
      * ms. Any failure leaves through sneakyThrow, so callers get the IOException even though none
      * is declared.
      */
-    public static TunnelConnection connectCstp(Socket socket, SSLSocketFactory sslSocketFactory, String host, int port, String cookie, boolean skipHostnameCheck, Callback protect) {
+    public static TunnelConnection connectCstp(Socket socket, SSLSocketFactory sslSocketFactory, String host, int port, String cookie, boolean skipHostnameCheck, kotlin.jvm.functions.Function1 protect) {
         try {
             HostnameVerifier defaultHostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
             defaultHostnameVerifier.getClass();
@@ -101,7 +101,7 @@ public class CstpTunnelPolicy implements ContextKey, EquivalencePolicy, WindowMe
             // 1406 used below when the server names none.
             String request = "CONNECT /CSCOSSLC/tunnel HTTP/1.1\r\n" + hostHeader + "User-Agent: AnyConnect-compatible OpenConnect VPN Agent (Sample Tunnel)\r\n" + cookieHeader + "X-CSTP-Version: 1\r\nX-CSTP-Hostname: android\r\nX-CSTP-Address-Type: IPv6,IPv4\r\nX-CSTP-Base-MTU: 1406\r\nX-CSTP-MTU: 1406\r\nX-CSTP-Full-IPv6: true\r\n\r\n";
             OutputStream outputStream = sslSocket.getOutputStream();
-            byte[] bytes = request.getBytes(CharsetConstants.DEFAULT);
+            byte[] bytes = request.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             bytes.getClass();
             outputStream.write(bytes);
             sslSocket.getOutputStream().flush();

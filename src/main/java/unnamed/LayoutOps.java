@@ -1,12 +1,11 @@
 package unnamed;
 
+import java.util.Arrays;
+
 public final class LayoutOps {
     /** Centres the items as one block; positions are rounded half up. */
     public static void placeCentered(int total, int[] sizes, int[] out, boolean reverse) {
-        int consumed = 0;
-        for (int size : sizes) {
-            consumed += size;
-        }
+        int consumed = Arrays.stream(sizes).sum();
         float current = (total - consumed) / 2f;
         for (int k = 0; k < sizes.length; k++) {
             int i = reverse ? sizes.length - 1 - k : k;
@@ -21,10 +20,7 @@ public final class LayoutOps {
         if (n == 0) {
             return;
         }
-        int consumed = 0;
-        for (int size : sizes) {
-            consumed += size;
-        }
+        int consumed = Arrays.stream(sizes).sum();
         float gap = (total - consumed) / (float) Math.max(n - 1, 1);
         float current = reverse && n == 1 ? gap : 0f;
         for (int k = 0; k < n; k++) {

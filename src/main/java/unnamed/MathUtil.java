@@ -7,6 +7,6 @@ public final class MathUtil {
 
     /** A packed float offset moved by a packed int offset (x high, y low). */
     public static long addOffset(long offset, long intOffset) {
-        return Offsets.pack(Float.intBitsToFloat((int) (offset >> 32)) + (int) (intOffset >> 32), Float.intBitsToFloat((int) offset) + (int) intOffset);
+        return OffsetMath.pack(OffsetMath.x(offset) + (int) (intOffset >> 32), OffsetMath.y(offset) + (int) intOffset);
     }
 }

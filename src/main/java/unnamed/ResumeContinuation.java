@@ -201,7 +201,7 @@ public final class ResumeContinuation implements ResumeCallback {
                                     error = null;
                                 }
                                 if (error != null) {
-                                    OutlineShape.addSuppressedError(cause, error);
+                                    kotlin.ExceptionsKt.addSuppressed(cause, error);
                                 }
                             }
                         } else {
@@ -291,9 +291,9 @@ public final class ResumeContinuation implements ResumeCallback {
                     return UnitValue.INSTANCE;
                 }
                 case 23: {
-                    TaskScope scope = (TaskScope) this.receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                     TransformGroup group = (TransformGroup) this.state;
-                    ScopeLaunchers.launch(scope, null, new TransformTask(group, null), 1);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransformTask(group, null));
                     return new EmptyDisposable((byte) 2);
                 }
                 case 24: {
@@ -359,7 +359,7 @@ public final class ResumeContinuation implements ResumeCallback {
                                 }
                             }
                             if (pendingState != 0) {
-                                RuntimeChecks.throwIllegalState(pendingState != 1
+                                throw new IllegalStateException(pendingState != 1
                                         ? pendingState != 2 ? pendingState != 3 ? "" : "The composition is disposed"
                                         : "A previous pausable composition for this composition was cancelled. This composition must be disposed."
                                         : "The composition should be activated before setting content.");

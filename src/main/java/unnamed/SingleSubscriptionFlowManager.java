@@ -20,7 +20,7 @@ public final class SingleSubscriptionFlowManager extends FlowManagerBase {
         ObserverLambda observer = new ObserverLambda(this, (byte) 22);
         SnapshotRegistry.advanceGlobal(SnapshotRegistry.emptyAction);
         synchronized (SnapshotRegistry.lock) {
-            SnapshotRegistry.applyObservers = CollectionUtils.plusElement(SnapshotRegistry.applyObservers, observer);
+            SnapshotRegistry.applyObservers = kotlin.collections.CollectionsKt.plus((java.util.Collection) SnapshotRegistry.applyObservers, observer);
         }
         handler = new ObserverHandle(observer);
     }
@@ -51,7 +51,7 @@ public final class SingleSubscriptionFlowManager extends FlowManagerBase {
         SnapshotSubscriber existing = this.subscription;
         // Re-registering an equal subscriber is allowed and returns the same handle.
         if (existing != null && !existing.equals(newSubscription)) {
-            RuntimeChecks.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+            throw new IllegalStateException("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
         this.subscription = newSubscription;
         return this.subscriptionHandle;

@@ -52,7 +52,7 @@ public final class StateFlowBridge {
         MutationLock mutex = $this.mutex;
         AnimateBlock block = new AnimateBlock($this, stateType, source, latencyMs, null);
         mutex.getClass();
-        return Coroutines.runScoped(new MutateBlock(mutex, block, null, (byte) 1), $completion);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new MutateBlock(mutex, block, null, (byte) 1), $completion);
     }
 
     public final Object clampValue(Object value) {
@@ -78,13 +78,13 @@ public final class StateFlowBridge {
         return value;
     }
 
-    public final Object launchSync(Cont $completion, Object value) {
+    public final Object launchSync(kotlin.coroutines.Continuation $completion, Object value) {
         SnapBlock cmd = new SnapBlock(this, value, null);
         MutationLock lock = mutex;
         lock.getClass();
-        Object obj = Coroutines.runScoped(new MutateBlock(lock, cmd, null, (byte) 1), $completion);
+        Object obj = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new MutateBlock(lock, cmd, null, (byte) 1), $completion);
 
-        if (obj == CoroutineState.COROUTINE_SUSPENDED)
+        if (obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED())
             return obj;
 
         return UnitValue.INSTANCE;

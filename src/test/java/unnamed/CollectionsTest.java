@@ -31,8 +31,8 @@ public class CollectionsTest {
     @Test
     public void arraySetLookupOrder() {
         ArraySet s = new ArraySet();
-        s.addAll(List.of("AaAa", "BBBB", "AaBB", -5)); // equal hashes keep insertion order
-        assertEquals("{-5, AaAa, BBBB, AaBB}", s.toString());
+        s.addAll(List.of("AaAa", "BBBB", "AaBB", -5, Integer.MAX_VALUE)); // equal hashes keep insertion order
+        assertEquals("{-5, AaAa, BBBB, AaBB, 2147483647}", s.toString());
         assertTrue(s.contains("AaAa") && s.contains("AaBB"));
         assertFalse(s.contains("BBAa") || s.contains(null));
     }

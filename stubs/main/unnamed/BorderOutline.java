@@ -1,0 +1,5 @@
+// Stand-in for one of Compose's Outline kinds (type only).
+package unnamed;
+
+public final class BorderOutline extends OutlineShape {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an AutoCloseable resource.
+package unnamed;
+
+public interface ClosableResource {
+    void close();
+}

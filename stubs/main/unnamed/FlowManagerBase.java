@@ -1,0 +1,19 @@
+// Stand-in for Compose's snapshot flow manager base (the byte is R8's merge tag).
+package unnamed;
+
+public abstract class FlowManagerBase {
+    public final Object lock = new Object();
+
+    public FlowManagerBase(byte kind) {
+    }
+
+    public abstract void swapSnapshot();
+
+    public abstract ResumeCallback startManaging(SnapshotSubscriber subscriber);
+
+    public abstract void onUnsubscribed(SnapshotSubscriber subscriber);
+
+    public abstract void onDisposed(SnapshotSubscriber subscriber);
+
+    public abstract void reset();
+}

@@ -1,0 +1,34 @@
+// Stand-in for MutatorMutex.mutate's body: a real Function2 through p31 that runs the block (a suspend Function1) without taking a lock.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class MutateBlock extends p31 {
+    public final MutationLock lock;
+    public final Object block;
+    public final byte kind;
+
+    public MutateBlock(MutationLock lock, Object block, Object completion, byte kind) {
+        super(2, (Continuation<Object>) completion);
+        this.lock = lock;
+        this.block = block;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return ((MutateBlock) n((Continuation<Object>) completion, scope)).p(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation<Object> n(Continuation<Object> completion, Object value) {
+        return new MutateBlock(lock, block, completion, kind);
+    }
+
+    @Override
+    public Object p(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return ((Function1<Object, Object>) block).invoke(this);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Outline (type only).
+package unnamed;
+
+public class OutlineShape {
+}
