@@ -32,10 +32,10 @@ class EdonVpnService : VpnService() {
 
     @JvmField val dpdInFlight = AtomicBoolean(false)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    @Volatile var tun: ParcelFileDescriptor? = null
-    @Volatile var connection: TunnelConnection? = null
+    @Volatile @JvmField var tun: ParcelFileDescriptor? = null
+    @Volatile @JvmField var connection: TunnelConnection? = null
     /** Why the service stopped itself. */
-    @Volatile var failure: Throwable? = null
+    @Volatile @JvmField var failure: Throwable? = null
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         val host = intent.getStringExtra("host")!!

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -44,6 +46,7 @@ public final class Tunnel {
         input.readFully(header, 1, 7);
         int len = (header[4] & 255) << 8 | header[5] & 255;
         if (header[6] != 0) {
+            Log.d("SampleTunnel", "received control frame type " + header[6]);
             input.skipNBytes(len);
             return 0;
         }

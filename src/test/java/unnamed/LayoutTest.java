@@ -198,4 +198,13 @@ public class LayoutTest {
         assertEquals(List.of("start 257732500", "changed", "shouldExecute 0 false", "skipToGroupEnd", "end"), c.log);
         assertNotNull(c.scope.block);
     }
+
+    @Test
+    public void parentAccessorGivesTheParent() {
+        android.widget.FrameLayout inner = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
+        android.widget.FrameLayout outer = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
+        outer.addView(inner);
+        assertSame(outer, ParentAccessor.INSTANCE.h(inner));
+        assertThrows(NullPointerException.class, () -> ParentAccessor.INSTANCE.h(null));
+    }
 }

@@ -73,10 +73,10 @@ public class VpnClientTest {
         String cookie = login(cl, "secret", NO);
         assertFalse(cookie.isEmpty());
         assertEquals(cookie, cl.getCookies().get("webvpn"));
-        List<String> asked = new ArrayList<>();
-        Exception e = assertThrows(LoginException.class, () -> login(client(), "bad", (l, s, c) -> asked.add(l + s) ? "bad" : null));
+        Set<String> asked = new HashSet<>(); // a freshly started ocserv allows one more retry
+        Exception e = assertThrows(LoginException.class, () -> login(client(), "bad", (l, s, c) -> { asked.add(l + s); return "bad"; }));
         assertEquals("server returned HTTP 401", e.getMessage());
-        assertEquals(List.of("Password:true"), asked);
+        assertEquals(Set.of("Password:true"), asked);
     }
 
     @Test
