@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-
 public final class ArcToNode {
 
    public final float rx;
@@ -26,17 +24,5 @@ public final class ArcToNode {
       this.sweep = sweep;
       this.x = x;
       this.y = y;
-   }
-
-   @Override
-   public boolean equals(Object other) {
-      return other instanceof ArcToNode o && Float.compare(rx, o.rx) == 0 &&
-            Float.compare(ry, o.ry) == 0 && Float.compare(theta, o.theta) == 0 && largeArc == o.largeArc &&
-            sweep == o.sweep && Float.compare(x, o.x) == 0 && Float.compare(y, o.y) == 0;
-   }
-
-   @Override
-   public int hashCode() {
-      return Arrays.hashCode(new Object[]{rx, ry, theta, largeArc, sweep, x, y});
    }
 }

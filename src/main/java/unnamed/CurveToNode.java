@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-
 public final class CurveToNode {
 
    public final float x1;
@@ -23,17 +21,5 @@ public final class CurveToNode {
       this.y2 = y2;
       this.x3 = x3;
       this.y3 = y3;
-   }
-
-   @Override
-   public boolean equals(Object other) {
-      return other instanceof CurveToNode o && Float.compare(x1, o.x1) == 0 &&
-            Float.compare(y1, o.y1) == 0 && Float.compare(x2, o.x2) == 0 && Float.compare(y2, o.y2) == 0 &&
-            Float.compare(x3, o.x3) == 0 && Float.compare(y3, o.y3) == 0;
-   }
-
-   @Override
-   public int hashCode() {
-      return Arrays.hashCode(new Object[]{x1, y1, x2, y2, x3, y3});
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-
 public final class ReflectiveCurveToNode {
 
    public final float x1;
@@ -17,16 +15,5 @@ public final class ReflectiveCurveToNode {
       this.y1 = y1;
       this.x2 = x2;
       this.y2 = y2;
-   }
-
-   @Override
-   public boolean equals(Object other) {
-      return other instanceof ReflectiveCurveToNode o && Float.compare(x1, o.x1) == 0 &&
-            Float.compare(y1, o.y1) == 0 && Float.compare(x2, o.x2) == 0 && Float.compare(y2, o.y2) == 0;
-   }
-
-   @Override
-   public int hashCode() {
-      return Arrays.hashCode(new Object[]{x1, y1, x2, y2});
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-
 public final class RelativeArcToNode {
 
    public final float rx;
@@ -26,17 +24,5 @@ public final class RelativeArcToNode {
       this.sweep = sweep;
       this.dx = dx;
       this.dy = dy;
-   }
-
-   @Override
-   public boolean equals(Object other) {
-      return other instanceof RelativeArcToNode o && Float.compare(rx, o.rx) == 0 &&
-            Float.compare(ry, o.ry) == 0 && Float.compare(theta, o.theta) == 0 && largeArc == o.largeArc &&
-            sweep == o.sweep && Float.compare(dx, o.dx) == 0 && Float.compare(dy, o.dy) == 0;
-   }
-
-   @Override
-   public int hashCode() {
-      return Arrays.hashCode(new Object[]{rx, ry, theta, largeArc, sweep, dx, dy});
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-
 public final class RelativeCurveToNode {
 
    public final float dx1;
@@ -23,17 +21,5 @@ public final class RelativeCurveToNode {
       this.dy2 = dy2;
       this.dx3 = dx3;
       this.dy3 = dy3;
-   }
-
-   @Override
-   public boolean equals(Object other) {
-      return other instanceof RelativeCurveToNode o && Float.compare(dx1, o.dx1) == 0 &&
-            Float.compare(dy1, o.dy1) == 0 && Float.compare(dx2, o.dx2) == 0 && Float.compare(dy2, o.dy2) == 0 &&
-            Float.compare(dx3, o.dx3) == 0 && Float.compare(dy3, o.dy3) == 0;
-   }
-
-   @Override
-   public int hashCode() {
-      return Arrays.hashCode(new Object[]{dx1, dy1, dx2, dy2, dx3, dy3});
    }
 }

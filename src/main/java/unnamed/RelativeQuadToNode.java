@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-
 public final class RelativeQuadToNode {
 
    public final float dx1;
@@ -17,16 +15,5 @@ public final class RelativeQuadToNode {
       this.dy1 = dy1;
       this.dx2 = dx2;
       this.dy2 = dy2;
-   }
-
-   @Override
-   public boolean equals(Object other) {
-      return other instanceof RelativeQuadToNode o && Float.compare(dx1, o.dx1) == 0 &&
-            Float.compare(dy1, o.dy1) == 0 && Float.compare(dx2, o.dx2) == 0 && Float.compare(dy2, o.dy2) == 0;
-   }
-
-   @Override
-   public int hashCode() {
-      return Arrays.hashCode(new Object[]{dx1, dy1, dx2, dy2});
    }
 }

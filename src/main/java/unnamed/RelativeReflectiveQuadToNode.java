@@ -10,15 +10,4 @@ public final class RelativeReflectiveQuadToNode {
       this.dx = dx;
       this.dy = dy;
    }
-
-   @Override
-   public boolean equals(Object other) {
-      return other instanceof RelativeReflectiveQuadToNode o && Float.compare(dx, o.dx) == 0 &&
-            Float.compare(dy, o.dy) == 0;
-   }
-
-   @Override
-   public int hashCode() {
-      return Float.hashCode(dx) * 31 + Float.hashCode(dy);
-   }
 }

@@ -7,14 +7,4 @@ public final class RelativeVerticalToNode {
    public RelativeVerticalToNode(float dy) {
       this.dy = dy;
    }
-
-   @Override
-   public boolean equals(Object other) {
-      return other instanceof RelativeVerticalToNode o && Float.compare(dy, o.dy) == 0;
-   }
-
-   @Override
-   public int hashCode() {
-      return Float.hashCode(dy);
-   }
 }

@@ -2,21 +2,28 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.util.List;
 import org.junit.Test;
 
 public class PathTextTest {
 
-    static List parse(String s) {
-        return ChromaticAdaptation.parsePathData(new ChromaticAdaptation(new float[8]), s);
+    /** Each node as its class name and field values. */
+    static String parse(String s) throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (Object node : ChromaticAdaptation.parsePathData(new ChromaticAdaptation(new float[8]), s)) {
+            b.append(node.getClass().getSimpleName());
+            for (java.lang.reflect.Field f : node.getClass().getDeclaredFields())
+                if (!java.lang.reflect.Modifier.isStatic(f.getModifiers())) b.append(' ').append(f.get(node));
+            b.append(';');
+        }
+        return b.toString();
     }
 
     @Test
-    public void pathData() {
-        assertEquals(List.of(new MoveToNode(0, 0), new LineToNode(10, 10), new LineToNode(1.2f, .3f), CloseNode.INSTANCE), parse(" M 0 0 10 10 L1.2.3 z "));
-        assertEquals(List.of(new RelativeArcToNode(5, 5, 0, true, true, 10, 10)), parse("a5 5 0 1110 10"));
-        assertEquals(List.of(new RelativeMoveToNode(1, -20), new RelativeCurveToNode(1, 2, 3, 4, 5, 6)), parse("m1-2e1,3E-1 c1 2 3 4 5 6 7 8"));
-        assertEquals(List.of(new HorizontalToNode(1), new VerticalToNode(2)), parse("H1eV2"));
+    public void pathData() throws Exception {
+        assertEquals("MoveToNode 0.0 0.0;LineToNode 10.0 10.0;LineToNode 1.2 0.3;CloseNode;", parse(" M 0 0 10 10 L1.2.3 z "));
+        assertEquals("RelativeArcToNode 5.0 5.0 0.0 true true 10.0 10.0;", parse("a5 5 0 1110 10"));
+        assertEquals("RelativeMoveToNode 1.0 -20.0;RelativeCurveToNode 1.0 2.0 3.0 4.0 5.0 6.0;", parse("m1-2e1,3E-1 c1 2 3 4 5 6 7 8"));
+        assertEquals("HorizontalToNode 1.0;VerticalToNode 2.0;", parse("H1eV2"));
         assertEquals("Unknown command for: b", assertThrows(IllegalArgumentException.class, () -> parse("M0 0b")).getMessage());
     }
 
