@@ -56,8 +56,8 @@ class VpnAuthClient(
 
         // Each round is one POST, so a login makes at most 8 requests.
         repeat(8) { // give up after 8 forms
-            // post does blocking network I/O, so it runs inside withContext(to.g) rather than on
-            // the caller's context.
+            // The POST (LoginPostRequest mode 0) does blocking network I/O, so it runs inside
+            // withContext(Dispatchers.IO) rather than on the caller's context.
             val response = withContext(kotlinx.coroutines.Dispatchers.IO, LoginPostRequest(this, path, body, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String)
             val document = try {
                 val factory = DocumentBuilderFactory.newInstance()
