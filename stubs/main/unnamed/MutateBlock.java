@@ -16,10 +16,6 @@ public final class MutateBlock extends p31 {
         this.kind = kind;
     }
 
-    @Override
-    public Object f(Object scope, Object completion) {
-        return ((MutateBlock) n((Continuation<Object>) completion, scope)).p(kotlin.Unit.INSTANCE);
-    }
 
     @Override
     public Continuation<Object> n(Continuation<Object> completion, Object value) {

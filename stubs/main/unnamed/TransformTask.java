@@ -11,10 +11,6 @@ public final class TransformTask extends p31 {
         this.group = group;
     }
 
-    @Override
-    public Object f(Object scope, Object completion) {
-        return ((TransformTask) n((Continuation<Object>) completion, scope)).p(kotlin.Unit.INSTANCE);
-    }
 
     @Override
     public Continuation<Object> n(Continuation<Object> completion, Object value) {

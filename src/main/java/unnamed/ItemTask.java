@@ -19,10 +19,6 @@ public final class ItemTask extends p31 {
         this.kind = kind;
     }
 
-    @Override
-    public final Object f(Object scope, Object cont) {
-        return ((ItemTask) n((Continuation) cont, scope)).p(cb1.a);
-    }
 
     @Override
     public final Continuation n(Continuation completion, Object scope) {

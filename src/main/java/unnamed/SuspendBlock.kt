@@ -29,13 +29,18 @@ abstract class dm(@JvmField val completion: Continuation<Any?>?) : Continuation<
     }
 }
 
-/** SuspendBlock under the short names n (create) and p (invokeSuspend), callable as a Function2 through qz. */
+/**
+ * SuspendBlock under the short names n (create) and p (invokeSuspend), callable as a Function2 through qz:
+ * f(receiver, completion) starts a fresh copy with Unit.
+ */
+@Suppress("UNCHECKED_CAST")
 abstract class p31(arity: Int, completion: cm?) : SuspendBlock(arity, completion), qz {
+    override fun f(first: Any?, second: Any?): Any? = (n(second as cm, first) as p31).p(Unit)
+
     abstract fun n(completion: cm, value: Any?): cm
 
     abstract fun p(result: Any?): Any?
 
-    @Suppress("UNCHECKED_CAST")
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> = n(completion as cm, value)
 
     override fun invokeSuspend(result: Any?): Any? = p(result)
