@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The draw lambda that drawDrawable remembers; it draws drawable onto the canvas. */
+/** The draw lambda that drawDrawable remembers: it holds the drawable and its mode. */
 public final class DrawableLambda implements DrawCallback {
     public final Object drawable;
     public final byte mode;

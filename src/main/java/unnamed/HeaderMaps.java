@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -13,7 +14,7 @@ public final class HeaderMaps {
 
     public static List<String> allValues(Map map, String name) {
         List<String> values = (List<String>) map.get(name.toLowerCase(Locale.ROOT));
-        return values == null ? List.of() : values;
+        return values == null ? Collections.emptyList() : values;
     }
 
     /** "24" gives 24, a dotted mask gives its count of 1 bits, anything else null. */

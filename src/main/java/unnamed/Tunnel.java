@@ -47,7 +47,7 @@ public final class Tunnel {
         int len = (header[4] & 255) << 8 | header[5] & 255;
         if (header[6] != 0) {
             Log.d("SampleTunnel", "received control frame type " + header[6]);
-            input.skipNBytes(len);
+            input.readFully(new byte[len]);
             return 0;
         }
         input.readFully(buf, 0, len);

@@ -5,7 +5,11 @@ import kotlin.coroutines.Continuation;
 public final class ys {
     /** Lower-case hex of the bytes, without separators. */
     public static String z(byte[] bytes) {
-        return java.util.HexFormat.of().formatHex(bytes);
+        StringBuilder hex = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            hex.append(Character.forDigit(b >> 4 & 15, 16)).append(Character.forDigit(b & 15, 16));
+        }
+        return hex.toString();
     }
 
     /** Stand-in for Updater.set: records the value in the composer's log. */
