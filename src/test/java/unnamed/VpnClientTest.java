@@ -150,7 +150,11 @@ public class VpnClientTest {
             assertFalse(svc.dpdInFlight.get());
             if (i == 0) {
                 byte[] reply = new byte[8];
-                new DataInputStream(t.socket.getInputStream()).readFully(reply);
+                DataInputStream in = new DataInputStream(t.socket.getInputStream());
+                do { // the server may pass on packets that the kernel sends down the new tun device first
+                    in.readFully(reply);
+                    in.readFully(new byte[(reply[4] & 255) << 8 | reply[5] & 255]);
+                } while (reply[6] == 0);
                 assertEquals("5354460100000400", HexFormat.of().formatHex(reply));
                 t.socket.close();
             }
