@@ -45,6 +45,10 @@ public final class PumpTask extends SuspendBlock implements Function2 {
                 }
             }
         } catch (Throwable thrown) {
+            // stopping the service closes the socket and the tun under a blocked read: a cancelled pump just ends
+            if (!kotlinx.coroutines.JobKt.isActive(getContext())) {
+                return UnitValue.INSTANCE;
+            }
             throw sneakyThrow(thrown);
         }
         return UnitValue.INSTANCE;

@@ -27,6 +27,8 @@ public class EdonVpnServiceTest {
 
     @Test
     public void runsTheTunnelAndItsProbesAreAnswered() throws Exception {
+        java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, thrown) -> uncaught.add(thrown));
         ServiceController<EdonVpnService> controller = start("secret");
         EdonVpnService service = controller.get();
         for (int i = 0; i < 150 && service.failure == null && !dpdAnswered(); i++) Thread.sleep(100);
@@ -35,6 +37,9 @@ public class EdonVpnServiceTest {
         assertEquals("example.test", service.connection.config.defaultDomain);
         controller.destroy();
         assertTrue(service.connection.socket.isClosed());
+        Thread.sleep(500);
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertEquals("stopping the pumps raises nothing", java.util.List.of(), uncaught);
     }
 
     @Test
