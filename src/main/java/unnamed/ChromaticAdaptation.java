@@ -61,8 +61,9 @@ public final class ChromaticAdaptation {
                     readNumbers:
                     while (true) {
                         long result;
-                        // Arc flags are single characters and may be written without separators
-                        if (isArc != 0 && 3 <= count && count < 5) {
+                        // Arc flags, the 4th and 5th values of each arc, are single characters
+                        // and may be written without separators
+                        if (isArc != 0 && 3 <= count % 7 && count % 7 < 5) {
                             result = NumberParsing.nextFloat(next, Math.min(next + 1, end), pathData);
                         } else {
                             result = NumberParsing.nextFloat(next, end, pathData);

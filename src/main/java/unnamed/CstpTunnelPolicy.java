@@ -66,12 +66,15 @@ public class CstpTunnelPolicy implements ContextKey, EquivalencePolicy, WindowMe
             defaultHostnameVerifier.getClass();
             sslSocketFactory.getClass();
             host.getClass();
-            socket.connect(new InetSocketAddress(host, port), 15000);
-            // A false result from protect is only logged. The handshake still goes ahead on the
+            // The socket is protected before it connects, so its traffic never enters the VPN.
+            // Reading an option first makes sure the socket's file descriptor exists.
+            socket.getReuseAddress();
+            // A false result from protect is only logged. The connect still goes ahead on the
             // socket.
             if (!((Boolean) protect.invoke(socket)).booleanValue()) {
                 Log.w("SampleTunnel", "VpnService.protect() failed for the tunnel socket", null);
             }
+            socket.connect(new InetSocketAddress(host, port), 15000);
             // Passing true means closing the TLS socket also closes the plain socket under it.
             Socket createdSocket = sslSocketFactory.createSocket(socket, host, port, true);
             createdSocket.getClass();

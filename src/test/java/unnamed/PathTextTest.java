@@ -21,7 +21,7 @@ public class PathTextTest {
     @Test
     public void pathData() throws Exception {
         assertEquals("MoveToNode 0.0 0.0;LineToNode 10.0 10.0;LineToNode 1.2 0.3;CloseNode;", parse(" M 0 0 10 10 L1.2.3 z "));
-        assertEquals("RelativeArcToNode 5.0 5.0 0.0 true true 10.0 10.0;", parse("a5 5 0 1110 10"));
+        assertEquals("RelativeArcToNode 5.0 5.0 0.0 true true 10.0 10.0;RelativeArcToNode 5.0 5.0 0.0 false true 10.0 10.0;", parse("a5 5 0 1110 10 5 5 0 0110 10"));
         assertEquals("RelativeMoveToNode 1.0 -20.0;RelativeCurveToNode 1.0 2.0 3.0 4.0 5.0 6.0;", parse("m1-2e1,3E-1 c1 2 3 4 5 6 7 8"));
         assertEquals("HorizontalToNode 1.0;VerticalToNode 2.0;", parse("H1eV2"));
         assertEquals("Unknown command for: b", assertThrows(IllegalArgumentException.class, () -> parse("M0 0b")).getMessage());

@@ -64,7 +64,7 @@ public class VpnClientTest {
     }
 
     static TunnelConnection connect(String cookie, Socket s, List<Object> seen) throws Exception {
-        return CstpTunnelPolicy.connectCstp(s, factory(PinFormat.PIN_SHA256, pin()), "127.0.0.1", 4443, cookie, false, seen::add);
+        return CstpTunnelPolicy.connectCstp(s, factory(PinFormat.PIN_SHA256, pin()), "127.0.0.1", 4443, cookie, false, x -> seen.add(((Socket) x).isConnected()));
     }
 
     @Test
@@ -130,7 +130,7 @@ public class VpnClientTest {
         assertEquals(1, c.routes.size());
         assertEquals("192.0.2.0/24", c.routes.get(0).address + "/" + c.routes.get(0).prefixLength);
         assertEquals("example.test", c.defaultDomain);
-        assertTrue(seen.get(0) instanceof Socket && t.socket.isConnected());
+        assertTrue(seen.get(0).equals(false) && t.socket.isConnected()); // protected before it connects
         t.socket.close();
         Socket s = new Socket();
         String cookie = Base64.getEncoder().encodeToString(new byte[32]);
