@@ -45,7 +45,7 @@ public class EdonVpnServiceTest {
     @Test
     public void aWrongPasswordStopsTheService() throws Exception {
         EdonVpnService service = start("wrong").get();
-        for (int i = 0; i < 100 && service.failure == null; i++) Thread.sleep(100);
+        for (int i = 0; i < 100 && (service.failure == null || !shadowOf(service).isStoppedBySelf()); i++) Thread.sleep(100);
         assertEquals("the server asked for \"Password:\"", service.failure.getMessage());
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertNull(service.tun);
