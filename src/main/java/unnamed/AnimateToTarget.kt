@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.math.roundToInt
+
 class AnimateToTarget(
     val startValue: os0,
     val state: rs0,
@@ -18,7 +21,7 @@ class AnimateToTarget(
 
     override fun f(scope: Any?, completion: Any?): Any? {
         val handle = scope as ScrollHandle
-        return ((n(completion as cm, handle) as AnimateToTarget).p(cb1.a))
+        return ((n(completion as cm, handle) as AnimateToTarget).p(Unit))
     }
 
     override fun n(completion: cm, value: Any?): cm {
@@ -28,12 +31,12 @@ class AnimateToTarget(
     }
 
     override fun p(result: Any?): Any? {
-        val suspended = kn.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: ScrollHandle
         val settled: ns0
         when (phase.toInt()) {
             0 -> {
-                du.P(result)
+                Results.throwOnFailure(result)
                 scope = currentValue as ScrollHandle
                 settled = ns0()
                 settled.e = true
@@ -42,7 +45,7 @@ class AnimateToTarget(
                 val pending = pendingFlag!!
                 settled = settledFlag!!
                 scope = currentValue as ScrollHandle
-                du.P(result)
+                Results.throwOnFailure(result)
                 // In both phases pendingFlag was set to the same object as settledFlag, so this
                 // result decides whether the loop runs again.
                 pending.e = result as Boolean
@@ -51,7 +54,7 @@ class AnimateToTarget(
                 val elapsed = stepCount
                 val flag = settledFlag!!
                 scope = currentValue as ScrollHandle
-                du.P(result)
+                Results.throwOnFailure(result)
                 // settled is handed to RetargetCallback and may have been set while the animation
                 // ran. Only if it is still false does this wait again.
                 if (!flag.e) {
@@ -73,9 +76,9 @@ class AnimateToTarget(
         }
 
         while (true) {
-            // Each pass starts by clearing settled. The loop ends, returning cb1.a, once no wait
+            // Each pass starts by clearing settled. The loop ends, returning Unit, once no wait
             // or callback has set it again.
-            if (!settled.e) return cb1.a
+            if (!settled.e) return Unit
             settled.e = false
 
             val snapshot0 = state.f as f9
@@ -118,7 +121,7 @@ class AnimateToTarget(
             val remaining = Math.abs(startValue.e - (resizedLayout.f.getValue() as Float))
             // Never more than 100. The later wait uses 50 minus this, so with stepCount 30 the
             // wait gets 20.
-            stepCount = kd0.P(remaining / stepSize).coerceAtMost(100)
+            stepCount = (remaining / stepSize).roundToInt().coerceAtMost(100)
 
             val current = state.f as f9
             val targetValue = startValue.e

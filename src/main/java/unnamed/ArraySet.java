@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Set held in parallel arrays: hashes[i] is the hash code of values[i] (0 for null), at positions
@@ -60,17 +61,17 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
             throw new ConcurrentModificationException();
          }
          if (newHashes.length != 0) {
-            cb.b0(hashes, newHashes, 0, hashes.length, 6);
-            cb.c0(values, this.values, 0, values.length, 6);
+            ArraysKt.copyInto(hashes, newHashes, 0, 0, hashes.length);
+            ArraysKt.copyInto(values, this.values, 0, 0, values.length);
          }
       }
       // Entries from insertAt to the end move up one slot to free insertAt.
       if (insertAt < size) {
          int[] currentHashes = this.hashes;
          int next = insertAt + 1;
-         cb.Y(currentHashes, currentHashes, next, insertAt, size);
+         ArraysKt.copyInto(currentHashes, currentHashes, next, insertAt, size);
          Object[] currentValues = this.values;
-         cb.a0(currentValues, currentValues, next, insertAt, size);
+         ArraysKt.copyInto(currentValues, currentValues, next, insertAt, size);
       }
       int currentSize = this.size;
       if (size == currentSize) {
@@ -100,8 +101,8 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
          int[] newHashes = this.hashes = new int[required];
          this.values = new Object[required];
          if (currentSize > 0) {
-            cb.b0(hashes, newHashes, 0, currentSize, 6);
-            cb.c0(values, this.values, 0, this.size, 6);
+            ArraysKt.copyInto(hashes, newHashes, 0, 0, currentSize);
+            ArraysKt.copyInto(values, this.values, 0, 0, this.size);
          }
       }
       if (this.size != currentSize) {
@@ -250,20 +251,20 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
          int[] newHashes = this.hashes = new int[capacity];
          this.values = new Object[capacity];
          if (index > 0) {
-            cb.b0(hashes, newHashes, 0, index, 6);
-            cb.c0(values, this.values, 0, index, 6);
+            ArraysKt.copyInto(hashes, newHashes, 0, 0, index);
+            ArraysKt.copyInto(values, this.values, 0, 0, index);
          }
          if (index < newSize) {
             int next = index + 1;
-            cb.Y(hashes, this.hashes, index, next, size);
-            cb.a0(values, this.values, index, next, size);
+            ArraysKt.copyInto(hashes, this.hashes, index, next, size);
+            ArraysKt.copyInto(values, this.values, index, next, size);
          }
       } else {
          if (index < newSize) {
             int next = index + 1;
-            cb.Y(hashes, hashes, index, next, size);
+            ArraysKt.copyInto(hashes, hashes, index, next, size);
             Object[] currentValues = this.values;
-            cb.a0(currentValues, currentValues, index, next, size);
+            ArraysKt.copyInto(currentValues, currentValues, index, next, size);
          }
          // Nulls the vacated last slot so the removed element is no longer referenced.
          this.values[newSize] = null;
@@ -297,7 +298,7 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
 
    @Override
    public Object[] toArray() {
-      return cb.d0(this.values, 0, this.size);
+      return ArraysKt.copyOfRange(this.values, 0, this.size);
    }
 
    @Override
@@ -311,7 +312,7 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
       } else if (objectArray.length > size) {
          objectArray[size] = null;
       }
-      cb.a0(this.values, objectArray, 0, 0, this.size);
+      ArraysKt.copyInto(this.values, objectArray, 0, 0, this.size);
       return objectArray;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 holds nine matrix coefficients, as in BRADFORD. The no-arg constructor leaves values
@@ -26,8 +27,8 @@ public final class ChromaticAdaptation {
         int index;
         // Leading and trailing characters up to and including space (32), such as blanks and
         // control characters, are trimmed.
-        for (index = 0; index < end && ObjectChecks.compare(pathData.charAt(index), 32) <= 0; index++) {}
-        for (; end > index && ObjectChecks.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
+        for (index = 0; index < end && Intrinsics.compare(pathData.charAt(index), 32) <= 0; index++) {}
+        for (; end > index && Intrinsics.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
         int count = 0;
         while (index < end) {
             int next;
@@ -55,7 +56,7 @@ public final class ChromaticAdaptation {
                 int lower = command | 0x20;
                 // 'z' and 'Z' take no numbers, so number parsing is skipped for them.
                 if (lower != 122) {
-                    for (; next < end && ObjectChecks.compare(pathData.charAt(next), 32) <= 0; next++) {}
+                    for (; next < end && Intrinsics.compare(pathData.charAt(next), 32) <= 0; next++) {}
                     int isArc = lower == 97 ? 1 : 0;
                     count = 0;
                     readNumbers:
@@ -87,7 +88,7 @@ public final class ChromaticAdaptation {
                         // of input or after an attempt that produced no number.
                         while (true) {
                             if (next < end) {
-                                if (ObjectChecks.compare(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ',') {
+                                if (Intrinsics.compare(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ',') {
                                     next++;
                                     continue;
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeCall implements qz {
 
    public final String name;
@@ -71,6 +73,6 @@ public final class ComposeCall implements qz {
       int changed = qu.L(this.flags | 1);
       // dense is turned back into 1 or 0 for ga1.b.
       ga1.b(this.name, this.content, this.style, this.enabled, this.shape, this.colors, this.elevation, this.visible, this.count, this.dense ? 1 : 0, this.padding, this.trailing, this.clip, this.scope, this.modifier, composer, changed, this.index);
-      return cb1.a;
+      return Unit.INSTANCE;
    }
 }

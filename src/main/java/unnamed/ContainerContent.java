@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content lambda for a container node: given a composer and a changed mask, it emits one node
  * whose modifier depends on owner's value, theme and factory, then runs scope inside it.
@@ -47,7 +50,7 @@ public final class ContainerContent implements qz {
          ys.O(s2.z, composer, locals);
          ph hashSetter = s2.B;
          // The hash is written when composer.R is set, or when the stored value differs from hash.
-         if (composer.R || !i60.b(composer.L(), hash)) {
+         if (composer.R || !Intrinsics.areEqual(composer.L(), hash)) {
             l2.l(hash, composer, hash, hashSetter);
          }
          ys.O(s2.y, composer, materialized);
@@ -58,6 +61,6 @@ public final class ContainerContent implements qz {
       } else {
          composer.R();
       }
-      return cb1.a;
+      return Unit.INSTANCE;
    }
 }

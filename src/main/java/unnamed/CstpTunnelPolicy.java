@@ -31,6 +31,8 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public class CstpTunnelPolicy implements ContextKey, EquivalencePolicy, WindowMetricsSource, ScaleStrategy, HorizontalArrangement, VerticalArrangement, SpacedArrangement {
     public static final SharedMode ModeA = new SharedMode((byte) 21);
@@ -164,20 +166,20 @@ public class CstpTunnelPolicy implements ContextKey, EquivalencePolicy, WindowMe
                     // An empty line, including one made only of CRs, ends the headers. The first
                     // stored line is the status line and the rest are headers.
                     if (trimmedLine.length() == 0) {
-                        String statusLine = (String) ListUtils.firstOrNull(lines);
+                        String statusLine = (String) CollectionsKt.firstOrNull(lines);
                         if (statusLine == null) {
                             throw new IOException("empty CSTP response");
                         }
                         HashMap map = new HashMap();
-                        for (String header : (List<String>) ListUtils.tail(lines)) {
-                            int colon = StringUtils.indexOf(header, ':', 0, 6);
+                        for (String header : (List<String>) CollectionsKt.drop(lines, 1)) {
+                            int colon = StringsKt.indexOf(header, ':', 0, false);
                             // A line with no colon, or one starting with a colon, is skipped.
                             // Names are lowercased with Locale.ROOT. A repeated header keeps all
                             // of its values, in the order they came.
                             if (colon > 0) {
-                                String lowerCase = StringUtils.trim(header.substring(0, colon)).toString().toLowerCase(Locale.ROOT);
+                                String lowerCase = StringsKt.trim(header.substring(0, colon)).toString().toLowerCase(Locale.ROOT);
                                 lowerCase.getClass();
-                                String value = StringUtils.trim(header.substring(colon + 1)).toString();
+                                String value = StringsKt.trim(header.substring(colon + 1)).toString();
                                 Object values = map.get(lowerCase);
                                 if (values == null) {
                                     values = new ArrayList();
@@ -188,18 +190,18 @@ public class CstpTunnelPolicy implements ContextKey, EquivalencePolicy, WindowMe
                         }
                         // The headers are parsed before this check, but a status line without "
                         // 200" closes the socket and fails.
-                        if (!StringUtils.contains(statusLine, " 200", false)) {
+                        if (!StringsKt.contains(statusLine, " 200", false)) {
                             sslSocket.close();
                             throw new IOException("CSTP connect refused: ".concat(statusLine));
                         }
                         List addresses = (List) map.get("x-cstp-address");
-                        String firstAddress = addresses != null ? (String) ListUtils.firstOrNull(addresses) : null;
+                        String firstAddress = addresses != null ? (String) CollectionsKt.firstOrNull(addresses) : null;
                         Log.i("SampleTunnel", "CSTP connected: " + firstAddress);
                         String netmask = HeaderMaps.firstValue(map, "X-CSTP-Netmask");
                         Iterable splitIncludes = HeaderMaps.allValues(map, "X-CSTP-Split-Include");
                         ArrayList routes = new ArrayList();
                         for (String splitInclude : (Iterable<String>) splitIncludes) {
-                            List parts = StringUtils.split(splitInclude, new char[]{'/'});
+                            List parts = StringsKt.split(splitInclude, new char[]{'/'}, false, 0);
                             Route route;
                             if (parts.size() != 2) {
                                 route = null;
@@ -208,7 +210,7 @@ public class CstpTunnelPolicy implements ContextKey, EquivalencePolicy, WindowMe
                                 if (prefixLength == null) {
                                     route = null;
                                 } else {
-                                    route = new Route(StringUtils.trim((String) parts.get(0)).toString(), prefixLength.intValue());
+                                    route = new Route(StringsKt.trim((String) parts.get(0)).toString(), prefixLength.intValue());
                                 }
                             }
                             if (route != null) {
@@ -222,9 +224,9 @@ public class CstpTunnelPolicy implements ContextKey, EquivalencePolicy, WindowMe
                         String ipv6Header = HeaderMaps.firstValue(map, "X-CSTP-Address-IP6");
                         // For "fd00::5/64" the address is "fd00::5" and, below, the prefix is 64.
                         // When no prefix number is parsed, the prefix is 128.
-                        String ipv6Address = ipv6Header != null ? StringUtils.substringBefore(ipv6Header, '/') : null;
+                        String ipv6Address = ipv6Header != null ? StringsKt.substringBefore(ipv6Header, '/', ipv6Header) : null;
                         String ipv6PrefixHeader = HeaderMaps.firstValue(map, "X-CSTP-Address-IP6");
-                        Integer ipv6PrefixValue = ipv6PrefixHeader != null ? IntParsing.toIntOrNull(StringUtils.substringAfter(ipv6PrefixHeader, '/', "")) : null;
+                        Integer ipv6PrefixValue = ipv6PrefixHeader != null ? IntParsing.toIntOrNull(StringsKt.substringAfter(ipv6PrefixHeader, '/', "")) : null;
                         int ipv6Prefix = ipv6PrefixValue == null ? 128 : ipv6PrefixValue.intValue();
                         String mtuHeader = HeaderMaps.firstValue(map, "X-CSTP-MTU");
                         Integer mtuValue = mtuHeader != null ? IntParsing.toIntOrNull(mtuHeader) : null;

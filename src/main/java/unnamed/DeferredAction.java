@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for owner.o so the call can run later; a() forwards them as given and
- * returns cb1.a.
+ * returns Unit.INSTANCE.
  */
 public final class DeferredAction implements bz {
 
@@ -27,6 +29,6 @@ public final class DeferredAction implements bz {
    @Override
    public final Object a() {
       this.owner.o(this.action, this.key, this.label, this.options);
-      return cb1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlowForwardingCoroutine(
     val source: jf,
@@ -15,7 +16,7 @@ class FlowForwardingCoroutine(
 
     override fun f(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as jn
-        return ((n(completion as cm, coroutineScope) as FlowForwardingCoroutine).p(cb1.a))
+        return ((n(completion as cm, coroutineScope) as FlowForwardingCoroutine).p(Unit))
     }
 
     override fun n(completion: cm, value: Any?): cm {
@@ -34,21 +35,21 @@ class FlowForwardingCoroutine(
         if (started) {
             iter = iterator!!
             scope = currentValue as jn
-            du.P(outcome)
+            Results.throwOnFailure(outcome)
         } else {
-            du.P(outcome)
+            Results.throwOnFailure(outcome)
             scope = currentValue as jn
             iter = source.iterator()
             currentValue = scope
             iterator = iter
             started = true
             outcome = iter.b(this)
-            if (outcome === kn.COROUTINE_SUSPENDED) {
-                return kn.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // outcome is the result of `iter.b`. False means no more items, and the coroutine finishes
-        // with cb1.a.
+        // with Unit.
         while (outcome as Boolean) {
             val item = iter.c()
             // A value already waiting in the channel takes the place of the one just received.
@@ -64,10 +65,10 @@ class FlowForwardingCoroutine(
             iterator = iter
             started = true
             outcome = iter.b(this)
-            if (outcome === kn.COROUTINE_SUSPENDED) {
-                return kn.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
-        return cb1.a
+        return Unit
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /** The block launched per forwarded value: transforms it, hands the result to the sink, then to onEmit. */
 public final class ItemTask extends p31 {
@@ -27,10 +29,10 @@ public final class ItemTask extends p31 {
 
     @Override
     public final Object p(Object result) {
-        du.P(result);
+        ResultKt.throwOnFailure(result);
         Object r = transform.apply(value);
         sink.accept(r);
         onEmit.apply(r);
-        return cb1.a;
+        return Unit.INSTANCE;
     }
 }

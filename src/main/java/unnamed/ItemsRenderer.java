@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemsRenderer implements mz {
 
@@ -37,6 +38,6 @@ public final class ItemsRenderer implements mz {
          zc.d(scope, renderer, (md0) this.items.get(n), this.direction.getLayoutDirection(), this.start.e, this.end.e, this.config.a);
          n++;
       }
-      return cb1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend block with three modes: 0 posts a login form to the portal, 1 sends a
@@ -44,7 +45,7 @@ public final class LoginPostRequest extends SuspendBlock implements kotlin.jvm.f
     @Override
     public final Object invoke(Object store, Object container) {
         byte mode = this.mode;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) store;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) container;
 
@@ -89,7 +90,7 @@ public final class LoginPostRequest extends SuspendBlock implements kotlin.jvm.f
             Object firstArg = this.firstArg;
             switch (mode) {
                 case 0: {
-                    Results.throwOnFailure(store);
+                    ResultKt.throwOnFailure(store);
                     VpnAuthClient client = (VpnAuthClient) this.receiver;
                     LinkedHashMap cookies = client.getCookies();
                     String action = (String) firstArg;
@@ -190,7 +191,7 @@ public final class LoginPostRequest extends SuspendBlock implements kotlin.jvm.f
 
                 case 1: {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
-                    Results.throwOnFailure(store);
+                    ResultKt.throwOnFailure(store);
                     Tunnel tunnel = (Tunnel) secondArg;
                     try {
                         byte[] empty = EdonVpnService.EMPTY;
@@ -199,11 +200,11 @@ public final class LoginPostRequest extends SuspendBlock implements kotlin.jvm.f
                         // a failed probe is dropped; the flag is cleared anyway
                     }
                     ((EdonVpnService) firstArg).dpdInFlight.set(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 default: {
-                    Results.throwOnFailure(store);
+                    ResultKt.throwOnFailure(store);
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                     ServiceHost serviceHost = (ServiceHost) firstArg;
                     PacketQueue queue = (PacketQueue) secondArg;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.NoSuchElementException;
 
 public final class MapEntryIterator implements Iterator, Map.Entry {
 
@@ -26,14 +28,13 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             }
             Object key = ((Map.Entry) other).getKey();
             Object itemKey = map.keyAt(index);
-            if (!Checks.areEqual(key, itemKey) || !Checks.areEqual(((Map.Entry) other).getValue(), map.valueAt(index))) {
+            if (!Intrinsics.areEqual(key, itemKey) || !Intrinsics.areEqual(((Map.Entry) other).getValue(), map.valueAt(index))) {
                 isEq = false;
                 return isEq;
             }
             return isEq;
         }
-        Errors.illegalState("This container does not support retaining Map.Entry objects");
-        return false;
+        throw new IllegalStateException("This container does not support retaining Map.Entry objects");
     }
 
     @Override
@@ -41,8 +42,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         if (entryValid) {
             return map.keyAt(index);
         }
-        Errors.illegalState("This container does not support retaining Map.Entry objects");
-        return null;
+        throw new IllegalStateException("This container does not support retaining Map.Entry objects");
     }
 
     @Override
@@ -50,8 +50,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         if (entryValid) {
             return map.valueAt(index);
         }
-        Errors.illegalState("This container does not support retaining Map.Entry objects");
-        return null;
+        throw new IllegalStateException("This container does not support retaining Map.Entry objects");
     }
 
     @Override
@@ -66,8 +65,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             Object value = map.valueAt(index);
             return (key == null ? 0 : key.hashCode()) ^ (value != null ? value.hashCode() : 0);
         }
-        Errors.illegalState("This container does not support retaining Map.Entry objects");
-        return 0;
+        throw new IllegalStateException("This container does not support retaining Map.Entry objects");
     }
 
     @Override
@@ -77,8 +75,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             entryValid = true;
             return this;
         }
-        Errors.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
@@ -97,8 +94,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         if (entryValid) {
             return map.setValueAt(index, newValue);
         }
-        Errors.illegalState("This container does not support retaining Map.Entry objects");
-        return null;
+        throw new IllegalStateException("This container does not support retaining Map.Entry objects");
     }
 
     @Override

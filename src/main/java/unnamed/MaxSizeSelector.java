@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Combines two zd1 selectors; each of a to d returns the larger of the two results for the same
  * arguments.
@@ -48,7 +50,7 @@ public final class MaxSizeSelector implements zd1 {
          return false;
       }
       MaxSizeSelector other = (MaxSizeSelector) object;
-      return i60.b(other.first, this.first) && i60.b(other.second, this.second);
+      return Intrinsics.areEqual(other.first, this.first) && Intrinsics.areEqual(other.second, this.second);
    }
 
    @Override

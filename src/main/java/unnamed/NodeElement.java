@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality of elements decides whether update must run. equals and hashCode both cover target,
  * enabled and value.
@@ -38,7 +40,7 @@ final class NodeElement extends ModifierNodeElement {
         }
         if (obj instanceof NodeElement) {
             NodeElement nodeElement = (NodeElement) obj;
-            if (ObjectChecks.areEqual(this.target, nodeElement.target)) {
+            if (Intrinsics.areEqual(this.target, nodeElement.target)) {
                 b = true;
             } else {
                 b = false;
@@ -66,7 +68,7 @@ final class NodeElement extends ModifierNodeElement {
     public final void update(NodeBase nodeBase) {
         ModifierNodeImpl node = (ModifierNodeImpl) nodeBase;
         TextStyleSpec style = this.target;
-        boolean b = ObjectChecks.areEqual(node.target, style);
+        boolean b = Intrinsics.areEqual(node.target, style);
         boolean z = this.enabled;
         int i = this.value;
         // The node is touched only when a field changed. It then re-resolves the style for the

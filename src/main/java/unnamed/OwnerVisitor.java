@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** Collects one child's alignment lines into state, mapped through each coordinator up to the owner's. */
 public final class OwnerVisitor implements mz {
@@ -16,7 +17,7 @@ public final class OwnerVisitor implements mz {
     public Object h(Object child) {
         LinesOwner c = (LinesOwner) child;
         if (!c.isPlaced()) {
-            return cb1.a;
+            return Unit.INSTANCE;
         }
         if (c.lines().dirty) {
             c.layoutChildren();
@@ -32,6 +33,6 @@ public final class OwnerVisitor implements mz {
             }
             k = k.wrappedBy;
         }
-        return cb1.a;
+        return Unit.INSTANCE;
     }
 }

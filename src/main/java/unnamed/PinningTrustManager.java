@@ -67,8 +67,7 @@ public final class PinningTrustManager extends X509ExtendedTrustManager {
                break;
             }
             default: {
-               a91.b();
-               return;
+               throw new kotlin.NoWhenBranchMatchedException();
             }
          }
          // Only PIN_SHA256 compares case-sensitively; every other format ignores case.

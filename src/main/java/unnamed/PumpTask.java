@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /** A packet pump: mode 1 copies tun packets into data frames, mode 2 copies data frames back to the tun. */
 public final class PumpTask extends SuspendBlock implements Function2 {
@@ -18,7 +20,7 @@ public final class PumpTask extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((PumpTask) create((Continuation) cont, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PumpTask) create((Continuation) cont, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class PumpTask extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // a frame payload can be up to 65535 bytes, more than the MTU the server named
         byte[] buf = new byte[65535];
         try {
@@ -47,11 +49,11 @@ public final class PumpTask extends SuspendBlock implements Function2 {
         } catch (Throwable thrown) {
             // stopping the service closes the socket and the tun under a blocked read: a cancelled pump just ends
             if (!kotlinx.coroutines.JobKt.isActive(getContext())) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             throw sneakyThrow(thrown);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Rethrows any throwable without declaring it. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 /** Restarts drawDrawable with the same drawable and changed flags (bit 0 forced). */
 public final class RestartLambda implements qz {
@@ -19,6 +20,6 @@ public final class RestartLambda implements qz {
     @Override
     public Object f(Object composer, Object ignored) {
         ((CstpTunnelPolicy) owner).drawDrawable((Drawable) drawable, (ComposeRecorder) composer, qu.L(changed | 1));
-        return cb1.a;
+        return Unit.INSTANCE;
     }
 }

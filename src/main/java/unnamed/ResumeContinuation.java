@@ -4,6 +4,8 @@ import android.os.Looper;
 import android.view.View;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The branch taken by resume is chosen by kind. Each case casts receiver and state to the types it
@@ -52,7 +54,7 @@ public final class ResumeContinuation implements ResumeCallback {
                     ListenerRegistry registry = (ListenerRegistry) this.receiver;
                     RegistryEntry entry = (RegistryEntry) this.state;
                     registry.remove(entry);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     OwnerState owner = (OwnerState) this.receiver;
@@ -70,7 +72,7 @@ public final class ResumeContinuation implements ResumeCallback {
                     PlaceableItem placeable = (PlaceableItem) this.receiver;
                     OffsetNode node = (OffsetNode) this.state;
                     PlacementHelper.placeAt((PlacementHelper) o, placeable, node.offset);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     BorderOutline outline = (BorderOutline) this.receiver;
@@ -79,7 +81,7 @@ public final class ResumeContinuation implements ResumeCallback {
                     // Content is drawn first so that the outline is painted over it.
                     drawer.drawContent();
                     CanvasDrawer.drawOutline(drawer, outline, brush, 0.0F, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     BorderHolder holder = (BorderHolder) this.receiver;
@@ -87,13 +89,13 @@ public final class ResumeContinuation implements ResumeCallback {
                     ContentDrawer drawer = (ContentDrawer) o;
                     drawer.drawContent();
                     CanvasDrawer.drawOutline(drawer, holder.outline, brush, 0.0F, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     HandlerSlot slot = (HandlerSlot) this.receiver;
                     CallbackEntry entry = (CallbackEntry) this.state;
                     ((CallbackList) slot.registry).remove(entry);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     HighlightState highlight = (HighlightState) this.receiver;
@@ -105,19 +107,19 @@ public final class ResumeContinuation implements ResumeCallback {
                     if ((Boolean) highlight.pressedState.getValue() || (Boolean) highlight.hoveredState.getValue()) {
                         CanvasDrawer.drawPath(drawer, path, 0L, 0L, 0.0F, null, 126);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ListenerRegistry registry = (ListenerRegistry) this.receiver;
                     RegistryWaiter waiter = (RegistryWaiter) this.state;
                     registry.remove(waiter);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ViewHost host = (ViewHost) this.receiver;
                     DispatchRunnable runnable = (DispatchRunnable) this.state;
                     host.handlerView.removeCallbacks(runnable);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     InteractionTracker tracker = (InteractionTracker) this.receiver;
@@ -133,7 +135,7 @@ public final class ResumeContinuation implements ResumeCallback {
                     SnapshotSubscriber subscriber = (SnapshotSubscriber) this.state;
                     // Every call appends a new entry. Repeated values are not collapsed.
                     changes.entries.add(new PendingEntry(o, subscriber));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     FocusController focus = (FocusController) this.receiver;
@@ -160,7 +162,7 @@ public final class ResumeContinuation implements ResumeCallback {
                     if (code.length() == 6) {
                         ((FocusControllerImpl) focus).moveFocus(8, false, true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     OffsetModifierNode node = (OffsetModifierNode) this.receiver;
@@ -175,7 +177,7 @@ public final class ResumeContinuation implements ResumeCallback {
                     } else {
                         PlacementHelper.place(scope, placeable, scope.roundToPx(x), scope.roundToPx(node.y));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     CompositionHost composition = (CompositionHost) this.receiver;
@@ -185,7 +187,7 @@ public final class ResumeContinuation implements ResumeCallback {
                     if (set != null) {
                         set.add(o);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     RecomposerCore recomposer = (RecomposerCore) this.receiver;
@@ -212,7 +214,7 @@ public final class ResumeContinuation implements ResumeCallback {
                         RecomposerPhase phase = RecomposerPhase.ShutDown;
                         stateFlow.compareAndSet(null, phase);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ScrollHandler handler = (ScrollHandler) this.receiver;
@@ -225,13 +227,13 @@ public final class ResumeContinuation implements ResumeCallback {
                     handler.scrollBy(OffsetMath.times(direction, node.orientation == ScrollOrientation.Horizontal
                             ? OffsetMath.copyWith(offset, 0.0F, 1)
                             : OffsetMath.copyWith(offset, 0.0F, 2)), 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     PlaceableItem placeable = (PlaceableItem) this.receiver;
                     PositionedNode node = (PositionedNode) this.state;
                     PlacementHelper.placeAt((PlacementHelper) o, placeable, node.position);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     TransformState transform = (TransformState) this.receiver;
@@ -252,7 +254,7 @@ public final class ResumeContinuation implements ResumeCallback {
                                 | Float.floatToRawIntBits(height) & 0xffffffffL;
                         sizeState.setValue(new PackedSize(packed));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     OutlineProvider provider = (OutlineProvider) this.receiver;
@@ -271,7 +273,7 @@ public final class ResumeContinuation implements ResumeCallback {
                     // The colour is read from colorRef at draw time, so changes to the reference
                     // appear without rebuilding the outline.
                     TextSegmenter.drawOutlineFill((CanvasDrawer) o, outline, ((ColorBox) colorHolder.colorRef.get()).value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     MutableValueState valueState = (MutableValueState) this.state;
@@ -288,7 +290,7 @@ public final class ResumeContinuation implements ResumeCallback {
                     if (condition != null ? ((Boolean) condition.get()).booleanValue() : closeByDefault) {
                         resource.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
@@ -313,7 +315,7 @@ public final class ResumeContinuation implements ResumeCallback {
                     float accumulated = pending.accumulated;
                     pending.accumulated = 0.0F;
                     callback.resume(accumulated);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     CompositionWrapper wrapper = (CompositionWrapper) this.receiver;
@@ -329,7 +331,7 @@ public final class ResumeContinuation implements ResumeCallback {
                         wrapper.lastContent = content;
                         if (wrapper.observedLifecycle == null) {
                             // The observer has to be registered on the view's own looper
-                            if (!ObjectChecks.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                            if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                                 // Posting returns without composing. Nothing is composed on this
                                 // call.
                                 view.post(new DispatchRunnable(wrapper, lifecycle, (byte) 3));
@@ -382,7 +384,7 @@ public final class ResumeContinuation implements ResumeCallback {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable error) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedChannelCloser implements Closer {
 
     public final SignalChannel channel;
@@ -12,6 +14,6 @@ public final class ScopedChannelCloser implements Closer {
 
     @Override
     public final void close() {
-        channel.trySend(UnitValue.INSTANCE);
+        channel.trySend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /** Animated value with optional bounds; changes run under a mutation lock. */
 public final class StateFlowBridge {
 
@@ -59,13 +63,13 @@ public final class StateFlowBridge {
         Vec clamp = minState;
         Vec min = minLimit;
 
-        if (!Checks.areEqual(min, clamp) || !Checks.areEqual(maxLimit, maxState)) {
+        if (!Intrinsics.areEqual(min, clamp) || !Intrinsics.areEqual(maxLimit, maxState)) {
             Vec decoded = (Vec) store.toVector.invoke(value);
 
             boolean changed = false;
             for (int i = 0; i < decoded.size(); i++) {
                 if(decoded.get(i) < min.get(i) || decoded.get(i) > maxLimit.get(i)) {
-                    decoded.set(MathUtil.coerceIn(decoded.get(i), min.get(i), maxLimit.get(i)), i);
+                    decoded.set(RangesKt.coerceIn(decoded.get(i), min.get(i), maxLimit.get(i)), i);
                     changed = true;
                 }
             }
@@ -87,6 +91,6 @@ public final class StateFlowBridge {
         if (obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED())
             return obj;
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

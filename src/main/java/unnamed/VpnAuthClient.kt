@@ -68,7 +68,7 @@ class VpnAuthClient(
                 } catch (_: ParserConfigurationException) {
                 }
                 val builder = factory.newDocumentBuilder()
-                builder.parse(ByteArrayInputStream(response.toByteArray(tf.a)))
+                builder.parse(ByteArrayInputStream(response.toByteArray(Charsets.UTF_8)))
             } catch (e: Exception) {
                 throw LoginException("malformed server response: ${e.message}")
             }
@@ -153,13 +153,13 @@ class VpnAuthClient(
                 connection.setRequestProperty("Cookie", cookies.entries.joinToString("; ") { "${it.key}=${it.value}" })
             }
 
-            connection.outputStream.use { it.write(body.toByteArray(tf.a)) }
+            connection.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
 
             // Cookies are taken from the headers before the body is read, so they are kept even if
             // reading inputStream throws.
             storeCookies(connection)
 
-            return connection.inputStream.bufferedReader(tf.a).readText()
+            return connection.inputStream.bufferedReader(Charsets.UTF_8).readText()
         } finally {
             // This runs on success and failure alike, so every round gets a fresh connection.
             connection.disconnect()

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
+import kotlin.Unit;
 
 public class ComposeCallsTest {
     @Test
@@ -42,7 +43,7 @@ public class ComposeCallsTest {
         c.S = 0x1_0000_0002L;
         c.locals = new rn0();
         ContainerContent content = new ContainerContent(null, null, null, (composer, changed) -> ((i00) composer).log.add("scope " + changed));
-        assertSame(cb1.a, content.f(c, 0));
+        assertSame(Unit.INSTANCE, content.f(c, 0));
         assertEquals(Arrays.asList("O 0 true", "l", "Y", "k", null, c.locals, "l2 3", ee0.a, "scope 0", "q true"), c.log);
         c.R = false;
         c.remembered = 3;
@@ -61,7 +62,7 @@ public class ComposeCallsTest {
         fq0 owner = new fq0();
         bz action = () -> null;
         jq0 key = new jq0();
-        assertSame(cb1.a, new DeferredAction(owner, action, key, "label", i80.Rtl).a());
+        assertSame(Unit.INSTANCE, new DeferredAction(owner, action, key, "label", i80.Rtl).a());
         assertEquals(List.of(Arrays.asList(action, key, "label", i80.Rtl)), owner.calls);
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutTest {
@@ -189,7 +190,7 @@ public class LayoutTest {
         // unchanged, not skipping: the lambda is reused; the restart sets bit 0
         c.changed = false;
         c.log.clear();
-        assertSame(cb1.a, block.f(c, null));
+        assertSame(Unit.INSTANCE, block.f(c, null));
         assertTrue(c.log.get(2).equals("shouldExecute 1 true") && c.log.size() == 7 && ((CombinedModifier) c.log.get(5)).inner == lambda);
         c.skipping = true;
         c.log.clear();

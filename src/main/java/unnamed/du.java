@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class du {
-    public static void P(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-}
