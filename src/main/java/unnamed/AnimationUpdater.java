@@ -10,17 +10,17 @@ import java.util.List;
 
 public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
 
-   public final je1 state;
+   public final InsetsAnimation state;
 
-   public final ff1 fromFactory;
+   public final WindowInsetsCompat fromFactory;
 
-   public final ff1 toFactory;
+   public final WindowInsetsCompat toFactory;
 
    public final int flags;
 
    public final View view;
 
-   public AnimationUpdater(je1 state, ff1 fromFactory, ff1 toFactory, int flags, View view) {
+   public AnimationUpdater(InsetsAnimation state, WindowInsetsCompat fromFactory, WindowInsetsCompat toFactory, int flags, View view) {
       this.state = state;
       this.fromFactory = fromFactory;
       this.toFactory = toFactory;
@@ -31,52 +31,52 @@ public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListe
    @Override
    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
       float fraction = valueAnimator.getAnimatedFraction();
-      je1 state = this.state;
-      ie1 animation = state.a;
-      // The animation follows the animator's fraction; its c() supplies the progress used below.
-      animation.e(fraction);
-      float progress = animation.c();
-      PathInterpolator interpolator = fe1.e;
+      InsetsAnimation state = this.state;
+      InsetsAnimationImpl animation = state.impl;
+      // The animation follows the animator's fraction; its interpolated fraction is the progress used below.
+      animation.setFraction(fraction);
+      float progress = animation.getInterpolatedFraction();
+      PathInterpolator interpolator = InsetsAnimationImpl21.imeInterpolator;
       int sdkInt = Build.VERSION.SDK_INT;
-      ff1 from = this.fromFactory;
-      re1 builder;
+      WindowInsetsCompat from = this.fromFactory;
+      InsetsBuilder builder;
       // Chooses the builder for the running API level, newest first.
       if (sdkInt >= 36) {
-         builder = new qe1(from);
+         builder = new InsetsBuilder36(from);
       } else if (sdkInt >= 35) {
-         builder = new pe1(from);
+         builder = new InsetsBuilder35(from);
       } else if (sdkInt >= 34) {
-         builder = new oe1(from);
+         builder = new InsetsBuilder34(from);
       } else if (sdkInt >= 31) {
-         builder = new ne1(from);
+         builder = new InsetsBuilder31(from);
       } else if (sdkInt >= 30) {
-         builder = new me1(from);
+         builder = new InsetsBuilder30(from);
       } else if (sdkInt >= 29) {
-         builder = new le1(from);
+         builder = new InsetsBuilder29(from);
       } else {
-         builder = new ke1(from);
+         builder = new InsetsBuilder20(from);
       }
       // Each bit is one inset type; animated types move from the start insets towards the end insets
       for (int type = 1; type <= 512; type <<= 1) {
          int animated = this.flags & type;
-         cf1 fromInsets = from.a;
+         WindowInsetsImpl fromInsets = from.impl;
          if (animated == 0) {
             // Types not set in flags keep their start insets.
-            builder.d(type, fromInsets.h(type));
+            builder.setInsets(type, fromInsets.getInsets(type));
          } else {
-            d50 startInsets = fromInsets.h(type);
-            d50 endInsets = this.toFactory.a.h(type);
+            Insets startInsets = fromInsets.getInsets(type);
+            Insets endInsets = this.toFactory.impl.getInsets(type);
             // Each edge offset is (start - end) * (1 - progress), rounded by +0.5; e.g. 100 to 40
             // at progress 0.25 gives 45. Negative differences truncate toward zero.
-            float left = startInsets.a - endInsets.a;
+            float left = startInsets.left - endInsets.left;
             float remaining = 1.0F - progress;
-            builder.d(type, ff1.a(startInsets, (int) (left * remaining + 0.5), (int) ((startInsets.b - endInsets.b) * remaining + 0.5),
-                  (int) ((startInsets.c - endInsets.c) * remaining + 0.5), (int) ((startInsets.d - endInsets.d) * remaining + 0.5)));
+            builder.setInsets(type, WindowInsetsCompat.insetInsets(startInsets, (int) (left * remaining + 0.5), (int) ((startInsets.top - endInsets.top) * remaining + 0.5),
+                  (int) ((startInsets.right - endInsets.right) * remaining + 0.5), (int) ((startInsets.bottom - endInsets.bottom) * remaining + 0.5)));
          }
       }
-      ff1 insets = builder.b();
+      WindowInsetsCompat insets = builder.build();
       List list = Collections.singletonList(state);
       // The insets go to view with this animation state as the only list entry.
-      fe1.h(this.view, insets, list);
+      InsetsAnimationImpl21.dispatchOnProgress(this.view, insets, list);
    }
 }

@@ -3,39 +3,39 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Combines two zd1 selectors; each of a to d returns the larger of the two results for the same
+ * Combines two WindowInsets; each side is the larger of the two results for the same
  * arguments.
  */
-public final class MaxSizeSelector implements zd1 {
+public final class MaxSizeSelector implements WindowInsets {
 
-   public final zd1 first;
+   public final WindowInsets first;
 
-   public final zd1 second;
+   public final WindowInsets second;
 
-   public MaxSizeSelector(zd1 first, zd1 second) {
+   public MaxSizeSelector(WindowInsets first, WindowInsets second) {
       super();
       this.first = first;
       this.second = second;
    }
 
    @Override
-   public final int a(vp density) {
-      return Math.max(this.first.a(density), this.second.a(density));
+   public final int getTop(LayoutDensity density) {
+      return Math.max(this.first.getTop(density), this.second.getTop(density));
    }
 
    @Override
-   public final int b(vp density) {
-      return Math.max(this.first.b(density), this.second.b(density));
+   public final int getBottom(LayoutDensity density) {
+      return Math.max(this.first.getBottom(density), this.second.getBottom(density));
    }
 
    @Override
-   public final int c(vp density, i80 direction) {
-      return Math.max(this.first.c(density, direction), this.second.c(density, direction));
+   public final int getLeft(LayoutDensity density, i80 direction) {
+      return Math.max(this.first.getLeft(density, direction), this.second.getLeft(density, direction));
    }
 
    @Override
-   public final int d(vp density, i80 direction) {
-      return Math.max(this.first.d(density, direction), this.second.d(density, direction));
+   public final int getRight(LayoutDensity density, i80 direction) {
+      return Math.max(this.first.getRight(density, direction), this.second.getRight(density, direction));
    }
 
    /**

@@ -153,13 +153,13 @@ public class LayoutTest {
 
     @Test
     public void insetsFrameInterpolatesTheAnimatedTypeOnly() {
-        HashMap<Integer, d50> start = new HashMap<>(), end = new HashMap<>();
-        start.put(8, new d50(0, 0, 0, 100));
-        start.put(1, new d50(1, 2, 3, 4));
-        end.put(8, new d50(0, 0, 0, 40));
+        HashMap<Integer, Insets> start = new HashMap<>(), end = new HashMap<>();
+        start.put(8, new Insets(0, 0, 0, 100));
+        start.put(1, new Insets(1, 2, 3, 4));
+        end.put(8, new Insets(0, 0, 0, 40));
         View view = new View(RuntimeEnvironment.getApplication());
-        je1 state = new je1(new ie1());
-        AnimationUpdater u = new AnimationUpdater(state, new ff1(new cf1(start)), new ff1(new cf1(end)), 8, view);
+        InsetsAnimation state = new InsetsAnimation(new InsetsAnimationImpl());
+        AnimationUpdater u = new AnimationUpdater(state, new WindowInsetsCompat(new WindowInsetsImpl(start)), new WindowInsetsCompat(new WindowInsetsImpl(end)), 8, view);
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
         animator.setInterpolator(new LinearInterpolator());
         float[] fractions = {0.25f, 0, 1};
@@ -167,12 +167,12 @@ public class LayoutTest {
         for (int i = 0; i < 3; i++) {
             animator.setCurrentFraction(fractions[i]);
             u.onAnimationUpdate(animator);
-            cf1 insets = ((ff1) fe1.last[1]).a;
-            assertEquals(bottoms[i], insets.h(8).d);
-            assertSame(start.get(1), insets.h(1));
+            WindowInsetsImpl insets = ((WindowInsetsCompat) InsetsAnimationImpl21.last[1]).impl;
+            assertEquals(bottoms[i], insets.getInsets(8).bottom);
+            assertSame(start.get(1), insets.getInsets(1));
         }
-        assertSame(view, fe1.last[0]);
-        assertEquals(List.of(state), fe1.last[2]);
+        assertSame(view, InsetsAnimationImpl21.last[0]);
+        assertEquals(List.of(state), InsetsAnimationImpl21.last[2]);
     }
 
     @Test

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SdkFlagsTest {
     @Test
     public void loadsOnApi35() {
-        // Loading runs g1.a for extensions 30, 31, 33 and 1000000; none may throw.
+        // Loading runs getExtensionVersion for extensions 30, 31, 33 and 1000000; none may throw.
         assertEquals(0, SdkFlags.SDK_LEVEL);
     }
 }

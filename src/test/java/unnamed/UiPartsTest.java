@@ -7,20 +7,20 @@ import org.junit.Test;
 
 public class UiPartsTest {
 
-    record Insets(String name, int top, int left) implements zd1 {
-        public int a(vp d) { return top; }
-        public int b(vp d) { return 0; }
-        public int c(vp d, i80 dir) { return left; }
-        public int d(vp d, i80 dir) { return 0; }
+    record Insets(String name, int top, int left) implements WindowInsets {
+        public int getTop(LayoutDensity d) { return top; }
+        public int getBottom(LayoutDensity d) { return 0; }
+        public int getLeft(LayoutDensity d, i80 dir) { return left; }
+        public int getRight(LayoutDensity d, i80 dir) { return 0; }
         public String toString() { return name; }
     }
 
     @Test
     public void insetsUnion() {
-        zd1 first = new Insets("first", 10, 5), second = new Insets("second", 20, 0);
+        WindowInsets first = new Insets("first", 10, 5), second = new Insets("second", 20, 0);
         MaxSizeSelector m = new MaxSizeSelector(first, second);
-        assertEquals(20, m.a(null));
-        assertEquals(5, m.c(null, i80.Ltr));
+        assertEquals(20, m.getTop(null));
+        assertEquals(5, m.getLeft(null, i80.Ltr));
         assertEquals("(first \u222a second)", m.toString());
         assertEquals(first.hashCode() + 31 * second.hashCode(), m.hashCode());
         assertEquals(m, new MaxSizeSelector(first, second));

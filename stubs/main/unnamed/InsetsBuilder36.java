@@ -1,8 +1,8 @@
 // Stand-in for androidx.core's WindowInsetsCompat.BuilderImpl36.
 package unnamed;
 
-public final class qe1 extends re1 {
-    public qe1(ff1 from) {
+public final class InsetsBuilder36 extends InsetsBuilder {
+    public InsetsBuilder36(WindowInsetsCompat from) {
         super(from);
     }
 }

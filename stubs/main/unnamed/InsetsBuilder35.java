@@ -1,8 +1,8 @@
 // Stand-in for androidx.core's WindowInsetsCompat.BuilderImpl35.
 package unnamed;
 
-public final class pe1 extends re1 {
-    public pe1(ff1 from) {
+public final class InsetsBuilder35 extends InsetsBuilder {
+    public InsetsBuilder35(WindowInsetsCompat from) {
         super(from);
     }
 }

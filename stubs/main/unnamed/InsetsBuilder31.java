@@ -1,8 +1,8 @@
 // Stand-in for androidx.core's WindowInsetsCompat.BuilderImpl31.
 package unnamed;
 
-public final class ne1 extends re1 {
-    public ne1(ff1 from) {
+public final class InsetsBuilder31 extends InsetsBuilder {
+    public InsetsBuilder31(WindowInsetsCompat from) {
         super(from);
     }
 }

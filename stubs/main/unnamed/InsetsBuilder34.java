@@ -1,8 +1,8 @@
 // Stand-in for androidx.core's WindowInsetsCompat.BuilderImpl34.
 package unnamed;
 
-public final class oe1 extends re1 {
-    public oe1(ff1 from) {
+public final class InsetsBuilder34 extends InsetsBuilder {
+    public InsetsBuilder34(WindowInsetsCompat from) {
         super(from);
     }
 }

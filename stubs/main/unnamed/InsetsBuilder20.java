@@ -1,8 +1,8 @@
 // Stand-in for androidx.core's WindowInsetsCompat.BuilderImpl20.
 package unnamed;
 
-public final class ke1 extends re1 {
-    public ke1(ff1 from) {
+public final class InsetsBuilder20 extends InsetsBuilder {
+    public InsetsBuilder20(WindowInsetsCompat from) {
         super(from);
     }
 }

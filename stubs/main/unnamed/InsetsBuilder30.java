@@ -1,8 +1,8 @@
 // Stand-in for androidx.core's WindowInsetsCompat.BuilderImpl30.
 package unnamed;
 
-public final class me1 extends re1 {
-    public me1(ff1 from) {
+public final class InsetsBuilder30 extends InsetsBuilder {
+    public InsetsBuilder30(WindowInsetsCompat from) {
         super(from);
     }
 }

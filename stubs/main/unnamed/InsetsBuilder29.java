@@ -1,8 +1,8 @@
 // Stand-in for androidx.core's WindowInsetsCompat.BuilderImpl29.
 package unnamed;
 
-public final class le1 extends re1 {
-    public le1(ff1 from) {
+public final class InsetsBuilder29 extends InsetsBuilder {
+    public InsetsBuilder29(WindowInsetsCompat from) {
         super(from);
     }
 }
