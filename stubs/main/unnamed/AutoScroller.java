@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import kotlin.jvm.internal.Ref;
 
 public final class AutoScroller {
     public final ArrayDeque<Float> events = new ArrayDeque<>();
@@ -12,15 +13,15 @@ public final class AutoScroller {
     }
 
     /** Takes the next queued delta as the new target from a fresh state at 0; FALSE when none is queued or time is up. */
-    public static Object waitForTarget(AutoScroller scroller, rs0 target, os0 targetValue, ScrollSpec spec, rs0 state,
+    public static Object waitForTarget(AutoScroller scroller, Ref.ObjectRef target, Ref.FloatRef targetValue, ScrollSpec spec, Ref.ObjectRef state,
             long timeoutMs, kotlin.coroutines.Continuation cont) {
         if (timeoutMs < 0 || scroller.events.isEmpty()) {
             return Boolean.FALSE;
         }
         float delta = scroller.events.poll();
-        target.f = delta;
-        targetValue.e = delta;
-        state.f = new f9(((f9) state.f).e, 0F, new g9(0F), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        target.element = delta;
+        targetValue.element = delta;
+        state.element = new f9(((f9) state.element).e, 0F, new g9(0F), Long.MIN_VALUE, Long.MIN_VALUE, false);
         return Math.abs(delta) >= 0.5F;
     }
 }

@@ -2,19 +2,20 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.roundToInt
+import kotlin.jvm.internal.Ref
 
 class AnimateToTarget(
-    val startValue: os0,
-    val state: rs0,
-    val target: rs0,
+    val startValue: Ref.FloatRef,
+    val state: Ref.ObjectRef<Any?>,
+    val target: Ref.ObjectRef<Any?>,
     val threshold: Float,
     val animator: AutoScroller,
     val stepSize: Float,
     val animationSpec: ScrollSpec,
     completion: cm?
 ) : p31(2, completion), qz {
-    var settledFlag: ns0? = null
-    var pendingFlag: ns0? = null
+    var settledFlag: Ref.BooleanRef? = null
+    var pendingFlag: Ref.BooleanRef? = null
     var stepCount: Int = 0
     var phase: Byte = 0
     var currentValue: Any? = null
@@ -33,13 +34,13 @@ class AnimateToTarget(
     override fun p(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val scope: ScrollHandle
-        val settled: ns0
+        val settled: Ref.BooleanRef
         when (phase.toInt()) {
             0 -> {
                 Results.throwOnFailure(result)
                 scope = currentValue as ScrollHandle
-                settled = ns0()
-                settled.e = true
+                settled = Ref.BooleanRef()
+                settled.element = true
             }
             1, 3 -> {
                 val pending = pendingFlag!!
@@ -48,7 +49,7 @@ class AnimateToTarget(
                 Results.throwOnFailure(result)
                 // In both phases pendingFlag was set to the same object as settledFlag, so this
                 // result decides whether the loop runs again.
-                pending.e = result as Boolean
+                pending.element = result as Boolean
             }
             2 -> {
                 val elapsed = stepCount
@@ -57,14 +58,14 @@ class AnimateToTarget(
                 Results.throwOnFailure(result)
                 // settled is handed to RetargetCallback and may have been set while the animation
                 // ran. Only if it is still false does this wait again.
-                if (!flag.e) {
+                if (!flag.element) {
                     currentValue = scope
                     settledFlag = flag
                     pendingFlag = flag
                     phase = 3
                     val again = AutoScroller.waitForTarget(animator, target, startValue, animationSpec, state, 50L - elapsed, this)
                     if (again === suspended) return suspended
-                    flag.e = again as Boolean
+                    flag.element = again as Boolean
                 }
                 settled = flag
             }
@@ -78,11 +79,11 @@ class AnimateToTarget(
         while (true) {
             // Each pass starts by clearing settled. The loop ends, returning Unit, once no wait
             // or callback has set it again.
-            if (!settled.e) return Unit
-            settled.e = false
+            if (!settled.element) return Unit
+            settled.element = false
 
-            val snapshot0 = state.f as f9
-            val gap = startValue.e - (snapshot0.f.getValue() as Float)
+            val snapshot0 = state.element as f9
+            val gap = startValue.element - (snapshot0.f.getValue() as Float)
             val distanceToTarget = Math.abs(gap)
 
             if (distanceToTarget < threshold) {
@@ -94,7 +95,7 @@ class AnimateToTarget(
                 phase = 1
                 val again = AutoScroller.waitForTarget(animator, target, startValue, animationSpec, state, 50L, this)
                 if (again === suspended) return suspended
-                settled.e = again as Boolean
+                settled.element = again as Boolean
                 continue
             }
 
@@ -102,7 +103,7 @@ class AnimateToTarget(
             val step = threshold * Math.signum(gap)
             animator.scrollBy(scope, step)
 
-            val snapshot1 = state.f as f9
+            val snapshot1 = state.element as f9
             val updatedSize = (snapshot1.f.getValue() as Float) + step
 
             val cvu = (snapshot1.g as g9).a
@@ -116,35 +117,35 @@ class AnimateToTarget(
             )
             // state.f is replaced by a copy whose value is advanced by step. The other fields are
             // kept and the g9 is rebuilt from the same value.
-            state.f = resizedLayout
+            state.element = resizedLayout
 
-            val remaining = Math.abs(startValue.e - (resizedLayout.f.getValue() as Float))
+            val remaining = Math.abs(startValue.element - (resizedLayout.f.getValue() as Float))
             // Never more than 100. The later wait uses 50 minus this, so with stepCount 30 the
             // wait gets 20.
             stepCount = (remaining / stepSize).roundToInt().coerceAtMost(100)
 
-            val current = state.f as f9
-            val targetValue = startValue.e
+            val current = state.element as f9
+            val targetValue = startValue.element
             val onRetarget = RetargetCallback(animator, target, startValue, animationSpec, settled, 2.toByte())
             currentValue = scope
             settledFlag = settled
             pendingFlag = null
             phase = 2
             // This starts at the value before animating and is passed to FrameHandler.
-            val previous = os0()
-            previous.e = current.f.getValue() as Float
+            val previous = Ref.FloatRef()
+            previous.element = current.f.getValue() as Float
             val animation = p41(ea1(stepCount, vt.b), current.e, current.f.getValue(), targetValue, current.g)
             val animated = qt.i(current, animation, current.h, FrameHandler(previous, animator, scope, onRetarget, 3.toByte()), this)
             if (animated === suspended) return suspended
 
-            if (!settled.e) {
+            if (!settled.element) {
                 currentValue = scope
                 settledFlag = settled
                 pendingFlag = settled
                 phase = 3
                 val again = AutoScroller.waitForTarget(animator, target, startValue, animationSpec, state, 50L - stepCount, this)
                 if (again === suspended) return suspended
-                settled.e = again as Boolean
+                settled.element = again as Boolean
             }
         }
     }

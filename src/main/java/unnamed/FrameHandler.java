@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /** Scrolls each animation frame's step and cancels the animation when a step is not fully consumed. */
 public final class FrameHandler {
-    public final os0 previous;
+    public final Ref.FloatRef previous;
     public final AutoScroller animator;
     public final ScrollHandle scope;
     public final RetargetCallback onRetarget;
 
-    public FrameHandler(os0 previous, AutoScroller animator, ScrollHandle scope, RetargetCallback onRetarget, byte kind) {
+    public FrameHandler(Ref.FloatRef previous, AutoScroller animator, ScrollHandle scope, RetargetCallback onRetarget, byte kind) {
         this.previous = previous;
         this.animator = animator;
         this.scope = scope;
@@ -15,16 +17,16 @@ public final class FrameHandler {
     }
 
     public void invoke(f9 frame) {
-        float delta = (Float) frame.f.getValue() - previous.e;
+        float delta = (Float) frame.f.getValue() - previous.element;
         if (Math.abs(delta) >= 0.5F) {
             float consumed = animator.scrollBy(scope, delta);
             if (Math.abs(delta - consumed) >= 0.5F) {
                 frame.j = false;
                 return;
             }
-            previous.e += delta;
+            previous.element += delta;
         }
-        if (onRetarget.invoke(previous.e)) {
+        if (onRetarget.invoke(previous.element)) {
             frame.j = false;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class ItemsRenderer implements mz {
 
@@ -11,13 +12,13 @@ public final class ItemsRenderer implements mz {
 
    public final td0 direction;
 
-   public final ps0 start;
+   public final Ref.IntRef start;
 
-   public final ps0 end;
+   public final Ref.IntRef end;
 
    public final cd config;
 
-   public ItemsRenderer(jo0[] renderers, List items, td0 direction, ps0 start, ps0 end, cd config) {
+   public ItemsRenderer(jo0[] renderers, List items, td0 direction, Ref.IntRef start, Ref.IntRef end, cd config) {
       this.renderers = renderers;
       this.items = items;
       this.direction = direction;
@@ -35,7 +36,7 @@ public final class ItemsRenderer implements mz {
       // an md0.
       for (jo0 renderer : renderers) {
          // Layout direction and the start and end values are read again for every renderer.
-         zc.d(scope, renderer, (md0) this.items.get(n), this.direction.getLayoutDirection(), this.start.e, this.end.e, this.config.a);
+         zc.d(scope, renderer, (md0) this.items.get(n), this.direction.getLayoutDirection(), this.start.element, this.end.element, this.config.a);
          n++;
       }
       return Unit.INSTANCE;

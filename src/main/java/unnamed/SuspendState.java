@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendState extends dm {
 
-   public rs0 owner;
+   public Ref.ObjectRef owner;
 
    public Object input;
 

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
+import kotlin.jvm.internal.Ref;
 
 public class AnimationStateTest {
     static final Continuation<Object> CONT = new Continuation<>() {
@@ -53,15 +54,15 @@ public class AnimationStateTest {
     }
 
     static float wheel(float target, float step, float speed, Float queued) {
-        os0 t = new os0();
-        t.e = target;
-        rs0 st = new rs0();
-        st.f = new f9(null, 0F, new g9(0), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        Ref.FloatRef t = new Ref.FloatRef();
+        t.element = target;
+        Ref.ObjectRef st = new Ref.ObjectRef();
+        st.element = new f9(null, 0F, new g9(0), Long.MIN_VALUE, Long.MIN_VALUE, false);
         AutoScroller sc = new AutoScroller();
         if (queued != null) sc.events.add(queued);
         ScrollHandle h = new ScrollHandle();
-        assertSame(Unit.INSTANCE, new AnimateToTarget(t, st, new rs0(), step, sc, speed, new ScrollSpec(), null).f(h, CONT));
-        assertEquals(t.e, (Float) ((f9) st.f).f.getValue(), 0);
+        assertSame(Unit.INSTANCE, new AnimateToTarget(t, st, new Ref.ObjectRef(), step, sc, speed, new ScrollSpec(), null).f(h, CONT));
+        assertEquals(t.element, (Float) ((f9) st.element).f.getValue(), 0);
         return h.total;
     }
 
@@ -70,7 +71,7 @@ public class AnimationStateTest {
         assertEquals(100, wheel(100, 6, 1, 5F), 0);
         assertEquals(34, wheel(4, 6, 1, 30F), 0);
         assertEquals("Cannot round NaN value.", assertThrows(IllegalArgumentException.class, () -> wheel(6, 6, 0, null)).getMessage());
-        AnimateToTarget a = new AnimateToTarget(new os0(), new rs0(), new rs0(), 0, new AutoScroller(), 0, new ScrollSpec(), null);
+        AnimateToTarget a = new AnimateToTarget(new Ref.FloatRef(), new Ref.ObjectRef(), new Ref.ObjectRef(), 0, new AutoScroller(), 0, new ScrollSpec(), null);
         a.setPhase((byte) 4);
         assertEquals("call to 'resume' before 'invoke' with coroutine", assertThrows(IllegalStateException.class, () -> a.p(null)).getMessage());
     }

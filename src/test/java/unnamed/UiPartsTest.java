@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.*;
 import org.junit.Test;
+import kotlin.jvm.internal.Ref;
 
 public class UiPartsTest {
 
@@ -31,9 +32,9 @@ public class UiPartsTest {
     public void boxPlacement() {
         jo0[] ps = {new jo0(), new jo0()};
         md0 m1 = new md0() {}, m2 = new md0() {};
-        ps0 w = new ps0(), h = new ps0();
-        w.e = 100;
-        h.e = 50;
+        Ref.IntRef w = new Ref.IntRef(), h = new Ref.IntRef();
+        w.element = 100;
+        h.element = 50;
         cd policy = new cd();
         policy.a = "center";
         io0 scope = new io0();
