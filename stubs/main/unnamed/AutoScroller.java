@@ -21,7 +21,7 @@ public final class AutoScroller {
         float delta = scroller.events.poll();
         target.element = delta;
         targetValue.element = delta;
-        state.element = new f9(((f9) state.element).e, 0F, new g9(0F), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        state.element = new AnimationState(((AnimationState) state.element).typeConverter, 0F, new AnimationVector1D(0F), Long.MIN_VALUE, Long.MIN_VALUE, false);
         return Math.abs(delta) >= 0.5F;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class LayoutNode {
 
-   public i80 layoutDirection;
+   public Direction layoutDirection;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class StyleResolver {
 
-   public static TextStyleSpec resolveDefaults(TextStyleSpec style, i80 direction) {
+   public static TextStyleSpec resolveDefaults(TextStyleSpec style, Direction direction) {
       return style;
    }
 }

@@ -7,7 +7,7 @@ public interface WindowInsets {
 
    int getBottom(LayoutDensity density);
 
-   int getLeft(LayoutDensity density, i80 direction);
+   int getLeft(LayoutDensity density, Direction direction);
 
-   int getRight(LayoutDensity density, i80 direction);
+   int getRight(LayoutDensity density, Direction direction);
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class bu {
-    public static void z(j61 factory) {
+    public static void z(ContainerFactory factory) {
     }
 }

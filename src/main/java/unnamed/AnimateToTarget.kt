@@ -82,8 +82,8 @@ class AnimateToTarget(
             if (!settled.element) return Unit
             settled.element = false
 
-            val snapshot0 = state.element as f9
-            val gap = startValue.element - (snapshot0.f.getValue() as Float)
+            val snapshot0 = state.element as AnimationState
+            val gap = startValue.element - (snapshot0.valueState.getValue() as Float)
             val distanceToTarget = Math.abs(gap)
 
             if (distanceToTarget < threshold) {
@@ -103,28 +103,28 @@ class AnimateToTarget(
             val step = threshold * Math.signum(gap)
             animator.scrollBy(scope, step)
 
-            val snapshot1 = state.element as f9
-            val updatedSize = (snapshot1.f.getValue() as Float) + step
+            val snapshot1 = state.element as AnimationState
+            val updatedSize = (snapshot1.valueState.getValue() as Float) + step
 
-            val cvu = (snapshot1.g as g9).a
-            val resizedLayout = f9(
-                snapshot1.e,
+            val cvu = (snapshot1.velocityVector as AnimationVector1D).value
+            val resizedLayout = AnimationState(
+                snapshot1.typeConverter,
                 updatedSize,
-                g9(cvu),
-                snapshot1.h,
-                snapshot1.i,
-                snapshot1.j
+                AnimationVector1D(cvu),
+                snapshot1.lastFrameTimeNanos,
+                snapshot1.finishedTimeNanos,
+                snapshot1.isRunning
             )
             // state.f is replaced by a copy whose value is advanced by step. The other fields are
-            // kept and the g9 is rebuilt from the same value.
+            // kept and the AnimationVector1D is rebuilt from the same value.
             state.element = resizedLayout
 
-            val remaining = Math.abs(startValue.element - (resizedLayout.f.getValue() as Float))
+            val remaining = Math.abs(startValue.element - (resizedLayout.valueState.getValue() as Float))
             // Never more than 100. The later wait uses 50 minus this, so with stepCount 30 the
             // wait gets 20.
             stepCount = (remaining / stepSize).roundToInt().coerceAtMost(100)
 
-            val current = state.element as f9
+            val current = state.element as AnimationState
             val targetValue = startValue.element
             val onRetarget = RetargetCallback(animator, target, startValue, animationSpec, settled, 2.toByte())
             currentValue = scope
@@ -133,9 +133,9 @@ class AnimateToTarget(
             phase = 2
             // This starts at the value before animating and is passed to FrameHandler.
             val previous = Ref.FloatRef()
-            previous.element = current.f.getValue() as Float
-            val animation = p41(ea1(stepCount, vt.b), current.e, current.f.getValue(), targetValue, current.g)
-            val animated = qt.i(current, animation, current.h, FrameHandler(previous, animator, scope, onRetarget, 3.toByte()), this)
+            previous.element = current.valueState.getValue() as Float
+            val animation = TargetBasedAnimation(TweenSpec(stepCount, Easings.LinearEasing), current.typeConverter, current.valueState.getValue(), targetValue, current.velocityVector)
+            val animated = SuspendAnimation.animate(current, animation, current.lastFrameTimeNanos, FrameHandler(previous, animator, scope, onRetarget, 3.toByte()), this)
             if (animated === suspended) return suspended
 
             if (!settled.element) {

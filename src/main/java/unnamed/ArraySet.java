@@ -9,7 +9,7 @@ import kotlin.collections.ArraysKt;
 
 /**
  * Set held in parallel arrays: hashes[i] is the hash code of values[i] (0 for null), at positions
- * chosen by m4.y; size counts used slots.
+ * chosen by ContainerHelpers.indexOf; size counts used slots.
  */
 public final class ArraySet implements Collection, Set, kotlin.jvm.internal.markers.KMutableCollection, kotlin.jvm.internal.markers.KMutableSet {
 
@@ -21,8 +21,8 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
 
    public ArraySet() {
       super();
-      this.hashes = m4.j;
-      this.values = m4.l;
+      this.hashes = ContainerHelpers.EMPTY_INTS;
+      this.values = ContainerHelpers.EMPTY_OBJECTS;
    }
 
    @Override
@@ -31,13 +31,13 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
       int index;
       int hash;
       if (object == null) {
-         // m4.y gives the index of a match, or the bitwise complement of the insertion point when
+         // ContainerHelpers.indexOf gives the index of a match, or the bitwise complement of the insertion point when
          // there is none.
-         index = m4.y(this, null, 0);
+         index = ContainerHelpers.indexOf(this, null, 0);
          hash = 0;
       } else {
          hash = object.hashCode();
-         index = m4.y(this, object, hash);
+         index = ContainerHelpers.indexOf(this, object, hash);
       }
       if (index >= 0) {
          return false;
@@ -116,11 +116,11 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
 
    @Override
    public void clear() {
-      // Resets to the shared empty arrays from m4 instead of clearing slots.
+      // Resets to the shared empty arrays from ContainerHelpers instead of clearing slots.
       int size = this.size;
       if (size != 0) {
-         this.hashes = m4.j;
-         this.values = m4.l;
+         this.hashes = ContainerHelpers.EMPTY_INTS;
+         this.values = ContainerHelpers.EMPTY_OBJECTS;
          size = 0;
          this.size = 0;
       }
@@ -134,9 +134,9 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
       boolean z = true;
       int index;
       if (object == null) {
-         index = m4.y(this, null, 0);
+         index = ContainerHelpers.indexOf(this, null, 0);
       } else {
-         index = m4.y(this, object, object.hashCode());
+         index = ContainerHelpers.indexOf(this, object, object.hashCode());
       }
       if (index < 0) {
          z = false;
@@ -208,9 +208,9 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
    public boolean remove(Object object) {
       int index;
       if (object == null) {
-         index = m4.y(this, null, 0);
+         index = ContainerHelpers.indexOf(this, null, 0);
       } else {
-         index = m4.y(this, object, object.hashCode());
+         index = ContainerHelpers.indexOf(this, object, object.hashCode());
       }
       if (index < 0) {
          return false;

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContainerContent implements qz {
 
-   public final jg0 owner;
+   public final ComposeState owner;
 
-   public final j61 factory;
+   public final ContainerFactory factory;
 
-   public final xl0 theme;
+   public final ContainerTheme theme;
 
-   public final si scope;
+   public final ComposableLambda scope;
 
-   public ContainerContent(jg0 owner, j61 factory, xl0 theme, si scope) {
+   public ContainerContent(ComposeState owner, ContainerFactory factory, ContainerTheme theme, ComposableLambda scope) {
       this.owner = owner;
       this.factory = factory;
       this.theme = theme;
@@ -26,40 +26,40 @@ public final class ContainerContent implements qz {
 
    @Override
    public final Object f(Object composerObject, Object changedObject) {
-      i00 composer = (i00) composerObject;
+      ContainerComposer composer = (ContainerComposer) composerObject;
       int changed = ((Number) changedObject).intValue();
       // Emits the container node unless the composer lets this group be skipped
-      if (composer.O(changed & 1, (changed & 3) != 2)) {
-         he0 modifier = kd0.y(ee0.a, "Container");
-         kotlin.jvm.internal.PropertyReference0Impl valueReference = new kotlin.jvm.internal.PropertyReference0Impl(this.owner, jg0.class, "value", "getValue()Ljava/lang/Object;", 0);
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         UiModifier modifier = TestTags.testTag(ModifierRoot.INSTANCE, "Container");
+         kotlin.jvm.internal.PropertyReference0Impl valueReference = new kotlin.jvm.internal.PropertyReference0Impl(this.owner, ComposeState.class, "value", "getValue()Ljava/lang/Object;", 0);
          bu.z(this.factory);
-         gc spec = s2.q;
-         he0 styled = m4.v(modifier, new v8(valueReference, this.theme, spec, (byte) 8));
-         rd0 policy = zc.c(s2.f, true);
-         int hash = Long.hashCode(composer.S);
-         rn0 locals = composer.l();
-         he0 materialized = ga1.C(composer, styled);
-         gj.c.getClass();
-         composer.Y();
-         if (composer.R) {
-            composer.k();
+         ElementSpec spec = NodeSetters.spec;
+         UiModifier styled = ContainerHelpers.then(modifier, new MergedNodeElement(valueReference, this.theme, spec, (byte) 8));
+         MeasurePolicy policy = BoxFunctions.maybeCachedBoxMeasurePolicy(NodeSetters.alignment, true);
+         int hash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         UiModifier materialized = ComposeFunctions.materialize(composer, styled);
+         ComposeUiNode.Constructor.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode();
          } else {
-            composer.i0();
+            composer.useNode();
          }
-         ys.O(s2.A, composer, policy);
-         ys.O(s2.z, composer, locals);
-         ph hashSetter = s2.B;
-         // The hash is written when composer.R is set, or when the stored value differs from hash.
-         if (composer.R || !Intrinsics.areEqual(composer.L(), hash)) {
-            l2.l(hash, composer, hash, hashSetter);
+         SharedCalls.set(NodeSetters.SetMeasurePolicy, composer, policy);
+         SharedCalls.set(NodeSetters.SetResolvedCompositionLocals, composer, locals);
+         KeyHashSetter hashSetter = NodeSetters.SetCompositeKeyHash;
+         // The hash is written when the composer is inserting, or when the stored value differs from hash.
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            KeyHashUpdater.update(hash, composer, hash, hashSetter);
          }
-         ys.O(s2.y, composer, materialized);
+         SharedCalls.set(NodeSetters.SetModifier, composer, materialized);
          // The nested content always gets a changed mask of zero.
          Integer zero = 0;
          this.scope.f(composer, zero);
-         composer.q(true);
+         composer.endNode(true);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

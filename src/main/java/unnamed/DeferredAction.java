@@ -8,17 +8,17 @@ import kotlin.Unit;
  */
 public final class DeferredAction implements bz {
 
-   public final fq0 owner;
+   public final ActionOwner owner;
 
    public final bz action;
 
-   public final jq0 key;
+   public final ActionKey key;
 
    public final String label;
 
-   public final i80 options;
+   public final Direction options;
 
-   public DeferredAction(fq0 owner, bz action, jq0 key, String label, i80 options) {
+   public DeferredAction(ActionOwner owner, bz action, ActionKey key, String label, Direction options) {
       this.owner = owner;
       this.action = action;
       this.key = key;

@@ -16,18 +16,18 @@ public final class FrameHandler {
         this.onRetarget = onRetarget;
     }
 
-    public void invoke(f9 frame) {
-        float delta = (Float) frame.f.getValue() - previous.element;
+    public void invoke(AnimationState frame) {
+        float delta = (Float) frame.valueState.getValue() - previous.element;
         if (Math.abs(delta) >= 0.5F) {
             float consumed = animator.scrollBy(scope, delta);
             if (Math.abs(delta - consumed) >= 0.5F) {
-                frame.j = false;
+                frame.isRunning = false;
                 return;
             }
             previous.element += delta;
         }
         if (onRetarget.invoke(previous.element)) {
-            frame.j = false;
+            frame.isRunning = false;
         }
     }
 }

@@ -29,12 +29,12 @@ public final class MaxSizeSelector implements WindowInsets {
    }
 
    @Override
-   public final int getLeft(LayoutDensity density, i80 direction) {
+   public final int getLeft(LayoutDensity density, Direction direction) {
       return Math.max(this.first.getLeft(density, direction), this.second.getLeft(density, direction));
    }
 
    @Override
-   public final int getRight(LayoutDensity density, i80 direction) {
+   public final int getRight(LayoutDensity density, Direction direction) {
       return Math.max(this.first.getRight(density, direction), this.second.getRight(density, direction));
    }
 

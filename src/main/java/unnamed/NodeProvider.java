@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Supplies a single ea0 node through getNode.
+ * Supplies a single OpaqueNode node through getNode.
  */
 public interface NodeProvider {
 
-   ea0 getNode();
+   OpaqueNode getNode();
 }

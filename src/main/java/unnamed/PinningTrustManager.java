@@ -42,7 +42,7 @@ public final class PinningTrustManager extends X509ExtendedTrustManager {
          boolean ignoreCase = true;
          String actual;
          // Formats 0–2 hash the leaf's encoded public key; format 3 hashes the whole encoded
-         // certificate. ys.z renders the digest for formats 1–3.
+         // certificate. SharedCalls.toHex renders the digest for formats 1–3.
          switch (format.ordinal()) {
             case 0: {
                Base64.Encoder encoder = Base64.getEncoder();
@@ -52,18 +52,18 @@ public final class PinningTrustManager extends X509ExtendedTrustManager {
             }
             case 1: {
                byte[] byteArray = MessageDigest.getInstance("SHA-256").digest(publicKey);
-               actual = ys.z(byteArray);
+               actual = SharedCalls.toHex(byteArray);
                break;
             }
             case 2: {
                byte[] byteArray = MessageDigest.getInstance("SHA-1").digest(publicKey);
-               actual = ys.z(byteArray);
+               actual = SharedCalls.toHex(byteArray);
                break;
             }
             case 3: {
                byte[] encoded = certificate.getEncoded();
                byte[] byteArray = MessageDigest.getInstance("SHA-1").digest(encoded);
-               actual = ys.z(byteArray);
+               actual = SharedCalls.toHex(byteArray);
                break;
             }
             default: {

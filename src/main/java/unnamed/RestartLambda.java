@@ -19,7 +19,7 @@ public final class RestartLambda implements qz {
 
     @Override
     public Object f(Object composer, Object ignored) {
-        ((CstpTunnelPolicy) owner).drawDrawable((Drawable) drawable, (ComposeRecorder) composer, qu.L(changed | 1));
+        ((CstpTunnelPolicy) owner).drawDrawable((Drawable) drawable, (ComposeRecorder) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public interface Schedule {
 
-   fa1 getRange();
+   TwoWayConverter getRange();
 
-   k9 getEntryAt(long time);
+   AnimationVector getEntryAt(long time);
 
    Object getCurrent();
 

@@ -3,56 +3,56 @@ package unnamed;
 import java.util.Map;
 
 /**
- * width, height and extras are fixed at construction; b() hands config.t to density each time it
- * runs.
+ * width, height and alignmentLines are fixed at construction; placeChildren() hands
+ * measuringNode.placementScope to placementBlock each time it runs.
  */
-public final class ScreenInfo implements sd0 {
+public final class ScreenInfo implements MeasureResult {
 
    public final int width;
 
    public final int height;
 
-   public final Map extras;
+   public final Map alignmentLines;
 
-   public final l owner;
+   public final RulersBlock rulers;
 
-   public final mz density;
+   public final mz placementBlock;
 
-   public final cc0 config;
+   public final MeasuringNode measuringNode;
 
-   public ScreenInfo(int width, int height, Map extras, l owner, mz density, cc0 config) {
+   public ScreenInfo(int width, int height, Map alignmentLines, RulersBlock rulers, mz placementBlock, MeasuringNode measuringNode) {
       this.width = width;
       this.height = height;
-      this.extras = extras;
-      this.owner = owner;
-      this.density = density;
-      this.config = config;
+      this.alignmentLines = alignmentLines;
+      this.rulers = rulers;
+      this.placementBlock = placementBlock;
+      this.measuringNode = measuringNode;
    }
 
    @Override
-   public final void b() {
-      // config.t is read on each call, not captured at construction.
-      dc0 state = this.config.t;
-      this.density.h(state);
+   public final void placeChildren() {
+      // measuringNode.placementScope is read on each call, not captured at construction.
+      NodePlacementScope state = this.measuringNode.placementScope;
+      this.placementBlock.h(state);
    }
 
    @Override
-   public final int c() {
+   public final int getHeight() {
       return this.height;
    }
 
    @Override
-   public final Map a() {
-      return this.extras;
+   public final Map getAlignmentLines() {
+      return this.alignmentLines;
    }
 
    @Override
-   public final mz d() {
-      return this.owner;
+   public final mz getRulers() {
+      return this.rulers;
    }
 
    @Override
-   public final int e() {
+   public final int getWidth() {
       return this.width;
    }
 }

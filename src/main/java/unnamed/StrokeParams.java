@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StrokeParams extends le0 {
+public final class StrokeParams extends ModifierNodeElement {
 
    public final float width;
 
@@ -12,10 +12,10 @@ public final class StrokeParams extends le0 {
    }
 
    @Override
-   public final ge0 d() {
-      c90 node = new c90();
-      node.s = this.width;
-      node.t = this.enabled;
+   public final NodeBase create() {
+      LayoutWeightNode node = new LayoutWeightNode();
+      node.weight = this.width;
+      node.fill = this.enabled;
       return node;
    }
 
@@ -35,15 +35,15 @@ public final class StrokeParams extends le0 {
    }
 
    /**
-    * Updates an existing c90 in place with the same values d() puts in a new one.
+    * Updates an existing LayoutWeightNode in place with the same values create() puts in a new one.
     */
    @Override
-   public final void f(ge0 modifierNode) {
-      c90 node = (c90) modifierNode;
+   public final void update(NodeBase modifierNode) {
+      LayoutWeightNode node = (LayoutWeightNode) modifierNode;
       float f = this.width;
-      node.s = f;
+      node.weight = f;
       boolean z = this.enabled;
-      node.t = z;
+      node.fill = z;
    }
 
    @Override

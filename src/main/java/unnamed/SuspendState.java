@@ -17,8 +17,8 @@ public final class SuspendState extends dm {
    @Override
    public final Object p(Object object) {
       this.input = object;
-      // Sets the sign bit of flags before handing this state to ys.Y.
+      // Sets the sign bit of flags before handing this state to SharedCalls.Y.
       this.flags |= Integer.MIN_VALUE;
-      return ys.Y(0L, null, this);
+      return SharedCalls.withTimeoutOrNull(0L, null, this);
    }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TimeoutSource implements ti0 {
+public final class TimeoutSource implements OffsetProvider {
 
-   public final a71 source;
+   public final HandlePositionSource source;
 
    public final boolean inclusive;
 
-   public TimeoutSource(a71 source, boolean inclusive) {
+   public TimeoutSource(HandlePositionSource source, boolean inclusive) {
       this.source = source;
       this.inclusive = inclusive;
    }
@@ -15,7 +15,7 @@ public final class TimeoutSource implements ti0 {
     * Queries the source on every call, passing inclusive through.
     */
    @Override
-   public final long a() {
-      return this.source.j(this.inclusive);
+   public final long provide() {
+      return this.source.getHandlePosition(this.inclusive);
    }
 }

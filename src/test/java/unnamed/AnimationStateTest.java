@@ -57,12 +57,12 @@ public class AnimationStateTest {
         Ref.FloatRef t = new Ref.FloatRef();
         t.element = target;
         Ref.ObjectRef st = new Ref.ObjectRef();
-        st.element = new f9(null, 0F, new g9(0), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        st.element = new AnimationState(null, 0F, new AnimationVector1D(0), Long.MIN_VALUE, Long.MIN_VALUE, false);
         AutoScroller sc = new AutoScroller();
         if (queued != null) sc.events.add(queued);
         ScrollHandle h = new ScrollHandle();
         assertSame(Unit.INSTANCE, new AnimateToTarget(t, st, new Ref.ObjectRef(), step, sc, speed, new ScrollSpec(), null).f(h, CONT));
-        assertEquals(t.element, (Float) ((f9) st.element).f.getValue(), 0);
+        assertEquals(t.element, (Float) ((AnimationState) st.element).valueState.getValue(), 0);
         return h.total;
     }
 
@@ -79,8 +79,8 @@ public class AnimationStateTest {
     @Test
     public void scheduleReached() {
         Schedule s = new Schedule() {
-            public fa1 getRange() { return null; }
-            public k9 getEntryAt(long time) { return null; }
+            public TwoWayConverter getRange() { return null; }
+            public AnimationVector getEntryAt(long time) { return null; }
             public Object getCurrent() { return null; }
             public Object getValueAt(long time) { return null; }
             public long getStartTime() { return 1000; }

@@ -76,9 +76,9 @@ public class CallbacksTest {
         OutlineProvider op = new OutlineProvider();
         ColorHolder c = new ColorHolder();
         long size = 0x42C8000042480000L;
-        CacheDrawer cd = new CacheDrawer(size, Direction.Ltr);
-        DrawBlock db = (DrawBlock) r(op, c, 19, cd);
-        assertTrue(cd.behind == db && db.kind == 11 && op.lastSize == size && op.lastDirection == Direction.Ltr);
+        CacheDrawer drawer = new CacheDrawer(size, Direction.Ltr);
+        DrawBlock db = (DrawBlock) r(op, c, 19, drawer);
+        assertTrue(drawer.behind == db && db.kind == 11 && op.lastSize == size && op.lastDirection == Direction.Ltr);
         c.colorRef.set(new ColorBox(7));
         d = new ContentDrawer();
         db.block.resume(d);

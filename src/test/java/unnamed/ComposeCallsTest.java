@@ -26,43 +26,43 @@ public class ComposeCallsTest {
     @Test
     public void composeCallReplaysItsArguments() {
         mz content = x -> x;
-        si block = (x, y) -> null;
-        i00 composer = new i00();
+        ComposableLambda block = (x, y) -> null;
+        ContainerComposer composer = new ContainerComposer();
         int[][] flags = {{0, 1}, {4, 3}, {6, 7}};
         for (int[] f : flags) {
-            new ComposeCall("n", content, ee0.a, true, null, null, null, false, 9, 5, null, content, null, null, block, f[0], 0x18001).f(composer, 0);
-            assertEquals(Arrays.asList("n", content, ee0.a, true, null, null, null, false, 9, 1, null, content, null, null, block, composer, f[1], -32767), Arrays.asList(ga1.last));
+            new ComposeCall("n", content, ModifierRoot.INSTANCE, true, null, null, null, false, 9, 5, null, content, null, null, block, f[0], 0x18001).f(composer, 0);
+            assertEquals(Arrays.asList("n", content, ModifierRoot.INSTANCE, true, null, null, null, false, 9, 1, null, content, null, null, block, composer, f[1], -32767), Arrays.asList(ComposeFunctions.last));
         }
-        assertThrows(NullPointerException.class, () -> new ComposeCall("n", content, ee0.a, true, null, null, null, false, 9, 0, null, content, null, null, block, 0, 0).f(composer, null));
+        assertThrows(NullPointerException.class, () -> new ComposeCall("n", content, ModifierRoot.INSTANCE, true, null, null, null, false, 9, 0, null, content, null, null, block, 0, 0).f(composer, null));
     }
 
     @Test
     public void containerEmitsOrReusesTheNode() {
-        i00 c = new i00();
-        c.R = true;
-        c.S = 0x1_0000_0002L;
-        c.locals = new rn0();
-        ContainerContent content = new ContainerContent(null, null, null, (composer, changed) -> ((i00) composer).log.add("scope " + changed));
+        ContainerComposer c = new ContainerComposer();
+        c.inserting = true;
+        c.compoundKeyHash = 0x1_0000_0002L;
+        c.locals = new CompositionLocalMap();
+        ContainerContent content = new ContainerContent(null, null, null, (composer, changed) -> ((ContainerComposer) composer).log.add("scope " + changed));
         assertSame(Unit.INSTANCE, content.f(c, 0));
-        assertEquals(Arrays.asList("O 0 true", "l", "Y", "k", null, c.locals, "l2 3", ee0.a, "scope 0", "q true"), c.log);
-        c.R = false;
+        assertEquals(Arrays.asList("shouldExecute 0 true", "getCurrentCompositionLocalMap", "startReusableNode", "createNode", null, c.locals, "update 3", ModifierRoot.INSTANCE, "scope 0", "endNode true"), c.log);
+        c.inserting = false;
         c.remembered = 3;
         c.log.clear();
         content.f(c, 0);
-        assertEquals(Arrays.asList("O 0 true", "l", "Y", "i0", null, c.locals, ee0.a, "scope 0", "q true"), c.log);
+        assertEquals(Arrays.asList("shouldExecute 0 true", "getCurrentCompositionLocalMap", "startReusableNode", "useNode", null, c.locals, ModifierRoot.INSTANCE, "scope 0", "endNode true"), c.log);
         c.skipping = true;
         c.log.clear();
         content.f(c, 2);
-        assertEquals(List.of("O 0 false", "R"), c.log);
+        assertEquals(List.of("shouldExecute 0 false", "skipToGroupEnd"), c.log);
         assertThrows(NullPointerException.class, () -> content.f(c, null));
     }
 
     @Test
     public void deferredActionForwardsOnce() {
-        fq0 owner = new fq0();
+        ActionOwner owner = new ActionOwner();
         bz action = () -> null;
-        jq0 key = new jq0();
-        assertSame(Unit.INSTANCE, new DeferredAction(owner, action, key, "label", i80.Rtl).a());
-        assertEquals(List.of(Arrays.asList(action, key, "label", i80.Rtl)), owner.calls);
+        ActionKey key = new ActionKey();
+        assertSame(Unit.INSTANCE, new DeferredAction(owner, action, key, "label", Direction.Rtl).a());
+        assertEquals(List.of(Arrays.asList(action, key, "label", Direction.Rtl)), owner.calls);
     }
 }

@@ -60,9 +60,9 @@ public class CoroutinePiecesTest {
 
     @Test
     public void timeoutGivesNull() throws Exception {
-        assertEquals("fast", run((s, c) -> ys.Y(50, after(10, "fast"), (Continuation) c)));
-        assertNull(run((s, c) -> ys.Y(50, after(1000, "slow"), (Continuation) c)));
-        assertNull(run((s, c) -> ys.Y(0, after(10, "now"), (Continuation) c)));
+        assertEquals("fast", run((s, c) -> SharedCalls.withTimeoutOrNull(50, after(10, "fast"), (Continuation) c)));
+        assertNull(run((s, c) -> SharedCalls.withTimeoutOrNull(50, after(1000, "slow"), (Continuation) c)));
+        assertNull(run((s, c) -> SharedCalls.withTimeoutOrNull(0, after(10, "now"), (Continuation) c)));
     }
 
     @Test
@@ -84,8 +84,8 @@ public class CoroutinePiecesTest {
         assertEquals("SharingStarted.WhileSubscribed()", new WhileSubscribed().toString());
         long[] n = {0};
         TimeoutSource ts = new TimeoutSource(b -> b ? 42 + n[0]++ : 7, true);
-        assertEquals(42, ts.a());
-        assertEquals(43, ts.a());
+        assertEquals(42, ts.provide());
+        assertEquals(43, ts.provide());
         assertSame(ThreadLocalRandom.current(), new RandomProvider() {}.createRandom());
         assertEquals("HHHHHHHHHH\nHHHHHHHHHH", Separators.doubleNewline);
     }

@@ -11,8 +11,8 @@ public class UiPartsTest {
     record Insets(String name, int top, int left) implements WindowInsets {
         public int getTop(LayoutDensity d) { return top; }
         public int getBottom(LayoutDensity d) { return 0; }
-        public int getLeft(LayoutDensity d, i80 dir) { return left; }
-        public int getRight(LayoutDensity d, i80 dir) { return 0; }
+        public int getLeft(LayoutDensity d, Direction dir) { return left; }
+        public int getRight(LayoutDensity d, Direction dir) { return 0; }
         public String toString() { return name; }
     }
 
@@ -21,7 +21,7 @@ public class UiPartsTest {
         WindowInsets first = new Insets("first", 10, 5), second = new Insets("second", 20, 0);
         MaxSizeSelector m = new MaxSizeSelector(first, second);
         assertEquals(20, m.getTop(null));
-        assertEquals(5, m.getLeft(null, i80.Ltr));
+        assertEquals(5, m.getLeft(null, Direction.Ltr));
         assertEquals("(first \u222a second)", m.toString());
         assertEquals(first.hashCode() + 31 * second.hashCode(), m.hashCode());
         assertEquals(m, new MaxSizeSelector(first, second));
@@ -30,49 +30,49 @@ public class UiPartsTest {
 
     @Test
     public void boxPlacement() {
-        jo0[] ps = {new jo0(), new jo0()};
-        md0 m1 = new md0() {}, m2 = new md0() {};
+        PlaceableItem[] ps = {new PlaceableItem(), new PlaceableItem()};
+        Measurable m1 = new Measurable() {}, m2 = new Measurable() {};
         Ref.IntRef w = new Ref.IntRef(), h = new Ref.IntRef();
         w.element = 100;
         h.element = 50;
-        cd policy = new cd();
-        policy.a = "center";
-        io0 scope = new io0();
-        zc.placed.clear();
-        assertSame(kotlin.Unit.INSTANCE, new ItemsRenderer(ps, List.of(m1, m2), () -> i80.Rtl, w, h, policy).h(scope));
-        assertEquals(2, zc.placed.size());
-        assertArrayEquals(new Object[] {scope, ps[1], m2, i80.Rtl, 100, 50, "center"}, zc.placed.get(1));
-        assertThrows(IndexOutOfBoundsException.class, () -> new ItemsRenderer(ps, List.of(m1), () -> i80.Rtl, w, h, policy).h(scope));
+        BoxMeasurePolicy policy = new BoxMeasurePolicy();
+        policy.alignment = "center";
+        PlacementScope scope = new PlacementScope();
+        BoxFunctions.placed.clear();
+        assertSame(kotlin.Unit.INSTANCE, new ItemsRenderer(ps, List.of(m1, m2), () -> Direction.Rtl, w, h, policy).h(scope));
+        assertEquals(2, BoxFunctions.placed.size());
+        assertArrayEquals(new Object[] {scope, ps[1], m2, Direction.Rtl, 100, 50, "center"}, BoxFunctions.placed.get(1));
+        assertThrows(IndexOutOfBoundsException.class, () -> new ItemsRenderer(ps, List.of(m1), () -> Direction.Rtl, w, h, policy).h(scope));
     }
 
     @Test
     public void measureResult() {
         List seen = new ArrayList();
-        cc0 node = new cc0();
-        l rulers = o -> null;
+        MeasuringNode node = new MeasuringNode();
+        RulersBlock rulers = o -> null;
         Map lines = Map.of();
         ScreenInfo s = new ScreenInfo(320, 200, lines, rulers, seen::add, node);
-        assertEquals(320, s.e());
-        assertEquals(200, s.c());
-        assertSame(lines, s.a());
-        assertSame(rulers, s.d());
-        dc0 a = node.t = new dc0();
-        s.b();
-        dc0 b = node.t = new dc0();
-        s.b();
+        assertEquals(320, s.getWidth());
+        assertEquals(200, s.getHeight());
+        assertSame(lines, s.getAlignmentLines());
+        assertSame(rulers, s.getRulers());
+        NodePlacementScope a = node.placementScope = new NodePlacementScope();
+        s.placeChildren();
+        NodePlacementScope b = node.placementScope = new NodePlacementScope();
+        s.placeChildren();
         assertEquals(List.of(a, b), seen);
     }
 
     @Test
     public void weightElement() {
         StrokeParams p = new StrokeParams(2.5f, true);
-        c90 n = (c90) p.d();
-        assertEquals(2.5f, n.s, 0);
-        assertTrue(n.t);
-        c90 old = new c90();
-        p.f(old);
-        assertEquals(2.5f, old.s, 0);
-        assertTrue(old.t);
+        LayoutWeightNode n = (LayoutWeightNode) p.create();
+        assertEquals(2.5f, n.weight, 0);
+        assertTrue(n.fill);
+        LayoutWeightNode old = new LayoutWeightNode();
+        p.update(old);
+        assertEquals(2.5f, old.weight, 0);
+        assertTrue(old.fill);
         assertEquals(new StrokeParams(2.5f, true), p);
         assertNotEquals(new StrokeParams(2.5f, false), p);
         assertEquals(-1008728881, p.hashCode());

@@ -1,0 +1,5 @@
+// Stand-in for Compose's State (type and class literal only).
+package unnamed;
+
+public interface ComposeState {
+}

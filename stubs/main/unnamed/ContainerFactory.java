@@ -1,0 +1,5 @@
+// Stand-in for the container's factory argument (type only).
+package unnamed;
+
+public final class ContainerFactory {
+}

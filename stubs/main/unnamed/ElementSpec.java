@@ -1,0 +1,5 @@
+// Stand-in for a library spec value (type only).
+package unnamed;
+
+public final class ElementSpec {
+}

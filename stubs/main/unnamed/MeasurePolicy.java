@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy (type only).
+package unnamed;
+
+public final class MeasurePolicy {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's MeasureScope.
+package unnamed;
+
+public interface MeasureScope {
+
+   Direction getLayoutDirection();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Placeable.PlacementScope (type only).
+package unnamed;
+
+public class PlacementScope {
+}

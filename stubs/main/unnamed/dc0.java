@@ -1,5 +1,0 @@
-// Stand-in for Compose's Placeable.PlacementScope as a measuring node hands it out.
-package unnamed;
-
-public class dc0 extends io0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for an opaque Compose node type (type only).
-package unnamed;
-
-public final class ea0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose animation's TwoWayConverter (no member is called).
-package unnamed;
-
-public class fa1 {
-}

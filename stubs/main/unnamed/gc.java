@@ -1,5 +1,0 @@
-// Stand-in for a library spec value (type only).
-package unnamed;
-
-public final class gc {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Modifier (no member is called).
-package unnamed;
-
-public interface he0 {
-}

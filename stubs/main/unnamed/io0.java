@@ -1,5 +1,0 @@
-// Stand-in for Compose's Placeable.PlacementScope (type only).
-package unnamed;
-
-public class io0 {
-}

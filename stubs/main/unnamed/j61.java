@@ -1,5 +1,0 @@
-// Stand-in for the container's factory argument (type only).
-package unnamed;
-
-public final class j61 {
-}

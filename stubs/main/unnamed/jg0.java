@@ -1,5 +1,0 @@
-// Stand-in for Compose's State (type and class literal only).
-package unnamed;
-
-public interface jg0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for an unknown library key type (type only).
-package unnamed;
-
-public final class jq0 {
-}

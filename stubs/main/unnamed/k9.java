@@ -1,5 +1,0 @@
-// Stand-in for Compose animation's AnimationVector (no member is called).
-package unnamed;
-
-public abstract class k9 {
-}

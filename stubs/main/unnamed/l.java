@@ -1,5 +1,0 @@
-// Stand-in for Compose's rulers block type, a function of the placement scope.
-package unnamed;
-
-public interface l extends mz {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a parameter type of a library composable (type only).
-package unnamed;
-
-public final class l11 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Measurable (type only).
-package unnamed;
-
-public interface md0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's MeasurePolicy (type only).
-package unnamed;
-
-public final class rd0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's CompositionLocalMap (type only).
-package unnamed;
-
-public final class rn0 {
-}

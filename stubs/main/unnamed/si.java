@@ -1,5 +1,0 @@
-// Stand-in for Compose's ComposableLambdaImpl: invoked as f(composer, changed).
-package unnamed;
-
-public interface si extends qz {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose text field's OffsetProvider: provide() as a().
-package unnamed;
-
-public interface ti0 {
-    long a();
-}

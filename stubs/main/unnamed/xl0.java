@@ -1,5 +1,0 @@
-// Stand-in for the container's theme argument (type only).
-package unnamed;
-
-public final class xl0 {
-}
