@@ -201,7 +201,7 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
 
    @Override
    public Iterator iterator() {
-      return new wa(this);
+      return new ArraySetIterator(this);
    }
 
    @Override

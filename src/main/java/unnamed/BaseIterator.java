@@ -14,30 +14,30 @@ public abstract class BaseIterator {
    public Object owner;
 
    public BaseIterator() {
-      if (eb1.b == null) {
-         eb1.b = new eb1((byte) 1);
+      if (Utf8.DEFAULT == null) {
+         Utf8.DEFAULT = new Utf8((byte) 1);
       }
    }
 
    /**
-    * owner is cast to cd0 here; getShortAt casts the same field to ByteBuffer, so each method fits
+    * owner is cast to MapBuilder here; getShortAt casts the same field to ByteBuffer, so each method fits
     * only one kind of owner.
     */
    public final boolean hasNext() {
-      return this.cursor < ((cd0) this.owner).j;
+      return this.cursor < ((MapBuilder) this.owner).length;
    }
 
    public final void remove() {
-      cd0 names = (cd0) this.owner;
+      MapBuilder names = (MapBuilder) this.owner;
       checkForComodification();
       // lastIndex -1 means nothing to remove; it is reset after each removal, so two removals in a
       // row fail.
       if (this.lastIndex != -1) {
-         names.b();
-         names.j(this.lastIndex);
+         names.checkIsMutable();
+         names.removeEntryAt(this.lastIndex);
          this.lastIndex = -1;
          // Takes the new modCount so this iterator's own removal is not seen as concurrent.
-         this.modCount = names.l;
+         this.modCount = names.modCount;
          return;
       }
       throw new IllegalStateException("Call next() before removing element from the iterator.");
@@ -53,8 +53,8 @@ public abstract class BaseIterator {
    }
 
    public final void checkForComodification() {
-      cd0 names = (cd0) this.owner;
-      if (names.l != this.modCount) {
+      MapBuilder names = (MapBuilder) this.owner;
+      if (names.modCount != this.modCount) {
          throw new ConcurrentModificationException();
       }
    }
@@ -62,9 +62,9 @@ public abstract class BaseIterator {
    public final void skipEmpty() {
       while (true) {
          int cursor = this.cursor;
-         cd0 names = (cd0) this.owner;
-         // Skips slots whose g entry is negative and stops at j.
-         if (cursor >= names.j || names.g[cursor] >= 0) {
+         MapBuilder names = (MapBuilder) this.owner;
+         // Skips slots whose presenceArray entry is negative and stops at length.
+         if (cursor >= names.length || names.presenceArray[cursor] >= 0) {
             return;
          }
          cursor++;

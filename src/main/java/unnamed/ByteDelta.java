@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteDelta extends mb0 {
+public final class ByteDelta extends LinkedListNode {
 
    public final byte value;
 

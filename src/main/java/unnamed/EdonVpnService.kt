@@ -42,7 +42,7 @@ class EdonVpnService : VpnService() {
         val port = intent.getIntExtra("port", 443)
         val pin = intent.getStringExtra("pin")
         val factory = if (pin == null) HttpsURLConnection.getDefaultSSLSocketFactory() else
-            SSLContext.getInstance("TLS").apply { init(null, arrayOf(PinningTrustManager(x40(PinFormat.PIN_SHA256, pin))), null) }.socketFactory
+            SSLContext.getInstance("TLS").apply { init(null, arrayOf(PinningTrustManager(PinConfig(PinFormat.PIN_SHA256, pin))), null) }.socketFactory
         val prompter = object : FieldPrompter {
             override suspend fun prompt(label: String, secret: Boolean): String =
                 intent.getStringExtra(label) ?: throw LoginException("the server asked for \"$label\"")

@@ -16,9 +16,9 @@ import javax.net.ssl.X509ExtendedTrustManager;
  */
 public final class PinningTrustManager extends X509ExtendedTrustManager {
 
-   public final x40 config;
+   public final PinConfig config;
 
-   public PinningTrustManager(x40 config) {
+   public PinningTrustManager(PinConfig config) {
       this.config = config;
    }
 
@@ -35,10 +35,10 @@ public final class PinningTrustManager extends X509ExtendedTrustManager {
          if (certificate == null) {
             throw new CertificateException("empty chain");
          }
-         x40 config = this.config;
-         String pin = (String) config.g;
+         PinConfig config = this.config;
+         String pin = (String) config.pin;
          byte[] publicKey = certificate.getPublicKey().getEncoded();
-         PinFormat format = (PinFormat) config.f;
+         PinFormat format = (PinFormat) config.format;
          boolean ignoreCase = true;
          String actual;
          // Formats 0–2 hash the leaf's encoded public key; format 3 hashes the whole encoded

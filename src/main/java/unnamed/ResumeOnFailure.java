@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ResumeOnFailure extends z60 {
+public final class ResumeOnFailure extends JobNode {
 
-   public final d70 owner;
+   public final JobSupport owner;
 
-   public final c70 node;
+   public final Finishing node;
 
-   public final xf result;
+   public final ChildHandleNode result;
 
    public final Object token;
 
-   public ResumeOnFailure(d70 owner, c70 node, xf result, Object token) {
+   public ResumeOnFailure(JobSupport owner, Finishing node, ChildHandleNode result, Object token) {
       this.owner = owner;
       this.node = node;
       this.result = result;
@@ -18,25 +18,26 @@ public final class ResumeOnFailure extends z60 {
    }
 
    @Override
-   public final boolean m() {
+   public final boolean getOnCancelling() {
       return false;
    }
 
    @Override
-   public final void n(Throwable throwable) {
-      xf result = this.result;
-      xf next = d70.V(result);
-      d70 owner = this.owner;
-      c70 node = this.node;
+   public final void invoke(Throwable throwable) {
+      ChildHandleNode result = this.result;
+      ChildHandleNode next = JobSupport.nextChild(result);
+      JobSupport owner = this.owner;
+      Finishing node = this.node;
       Object token = this.token;
-      // Retry happens only when V gives nothing or e0 rejects it; x with H's result runs only
+      // Retry happens only when nextChild gives nothing or tryWaitForChild rejects it;
+      // afterCompletion with finalizeFinishingState's result runs only
       // after a second failure.
-      if (next == null || !owner.e0(node, next, token)) {
-         node.e.e(new ByteDelta(2), 2);
+      if (next == null || !owner.tryWaitForChild(node, next, token)) {
+         node.list.addLast(new ByteDelta(2), 2);
          // Tries once more after the node was updated before completing
-         xf retry = d70.V(result);
-         if (retry == null || !owner.e0(node, retry, token)) {
-            owner.x(owner.H(node, token));
+         ChildHandleNode retry = JobSupport.nextChild(result);
+         if (retry == null || !owner.tryWaitForChild(node, retry, token)) {
+            owner.afterCompletion(owner.finalizeFinishingState(node, token));
             return;
          }
       }

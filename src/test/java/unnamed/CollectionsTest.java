@@ -78,9 +78,9 @@ public class CollectionsTest {
 
     @Test
     public void baseIterator() {
-        cd0 c = new cd0();
-        c.j = 4;
-        c.g = new int[] {0, -1, 5, 7};
+        MapBuilder c = new MapBuilder();
+        c.length = 4;
+        c.presenceArray = new int[] {0, -1, 5, 7};
         BaseIterator b = new BaseIterator() {};
         b.owner = c;
         b.cursor = 1;
@@ -89,11 +89,11 @@ public class CollectionsTest {
         assertTrue(b.hasNext());
         b.lastIndex = 2;
         b.remove();
-        assertArrayEquals(new int[] {0, -1, -1, 7}, c.g);
+        assertArrayEquals(new int[] {0, -1, -1, 7}, c.presenceArray);
         assertEquals(-1, b.lastIndex);
         assertEquals(1, b.modCount);
         assertEquals("Call next() before removing element from the iterator.", assertThrows(IllegalStateException.class, b::remove).getMessage());
-        c.l = 5;
+        c.modCount = 5;
         assertThrows(ConcurrentModificationException.class, b::remove);
     }
 

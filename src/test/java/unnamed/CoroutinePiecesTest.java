@@ -35,19 +35,19 @@ public class CoroutinePiecesTest {
 
     @Test
     public void completesOnlyWhenNoChildRuns() {
-        d70 owner = new d70();
-        c70 fin = new c70();
-        xf head = new xf(), done = new xf(), running = new xf();
+        JobSupport owner = new JobSupport();
+        Finishing fin = new Finishing();
+        ChildHandleNode head = new ChildHandleNode(), done = new ChildHandleNode(), running = new ChildHandleNode();
         head.next = done;
         done.next = running;
         running.active = true;
-        new ResumeOnFailure(owner, fin, head, "TOKEN").n(null);
+        new ResumeOnFailure(owner, fin, head, "TOKEN").invoke(null);
         assertNull(owner.state);
-        assertNull(fin.e.next);
+        assertNull(fin.list.next);
         done.next = null;
-        new ResumeOnFailure(owner, fin, head, "TOKEN").n(null);
+        new ResumeOnFailure(owner, fin, head, "TOKEN").invoke(null);
         assertEquals("TOKEN", owner.state);
-        assertEquals(2, ((ByteDelta) fin.e.next).value);
+        assertEquals(2, ((ByteDelta) fin.list.next).value);
         assertEquals(2, new ByteDelta(258).value);
     }
 

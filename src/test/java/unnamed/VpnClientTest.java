@@ -47,7 +47,7 @@ public class VpnClientTest {
 
     static SSLSocketFactory factory(PinFormat f, String pin) throws Exception {
         SSLContext c = SSLContext.getInstance("TLS");
-        c.init(null, new TrustManager[]{new PinningTrustManager(new x40(f, pin))}, null);
+        c.init(null, new TrustManager[]{new PinningTrustManager(new PinConfig(f, pin))}, null);
         return c.getSocketFactory();
     }
 
@@ -107,13 +107,13 @@ public class VpnClientTest {
         Object[][] good = {{PinFormat.PIN_SHA256, pin()}, {PinFormat.SHA256, sha256}, {PinFormat.SHA1, hex.formatHex(sha("SHA-1", spki))},
                 {PinFormat.CERT_SHA1, hex.formatHex(sha("SHA-1", chain[0].getEncoded()))}};
         for (Object[] g : good) {
-            new PinningTrustManager(new x40(g[0], g[1])).verifyPin(chain);
+            new PinningTrustManager(new PinConfig(g[0], g[1])).verifyPin(chain);
         }
         String msg = "the VPN certificate does not match the pin; the server's is pin-sha256:" + pin();
-        for (x40 bad : new x40[]{new x40(PinFormat.PIN_SHA256, pin().toLowerCase()), new x40(PinFormat.SHA1, sha256), new x40(PinFormat.CERT_SHA1, good[2][1])}) {
+        for (PinConfig bad : new PinConfig[]{new PinConfig(PinFormat.PIN_SHA256, pin().toLowerCase()), new PinConfig(PinFormat.SHA1, sha256), new PinConfig(PinFormat.CERT_SHA1, good[2][1])}) {
             assertEquals(msg, assertThrows(CertificateException.class, () -> new PinningTrustManager(bad).verifyPin(chain)).getMessage());
         }
-        assertEquals("empty chain", assertThrows(CertificateException.class, () -> new PinningTrustManager(new x40(PinFormat.SHA1, "")).verifyPin(new X509Certificate[0])).getMessage());
+        assertEquals("empty chain", assertThrows(CertificateException.class, () -> new PinningTrustManager(new PinConfig(PinFormat.SHA1, "")).verifyPin(new X509Certificate[0])).getMessage());
         SSLSocket s = (SSLSocket) factory(PinFormat.PIN_SHA256, "AAAA").createSocket("127.0.0.1", 4443);
         assertTrue(assertThrows(SSLHandshakeException.class, s::startHandshake).getMessage().contains(msg));
     }

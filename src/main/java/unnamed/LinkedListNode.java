@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A node of a singly linked list; the first node is the list's head. */
-public class mb0 {
-    public mb0 next;
+public class LinkedListNode {
+    public LinkedListNode next;
 
     /** Appends node at the tail; bits is the permission that closes the list, which this list does not track. */
-    public boolean e(mb0 node, int bits) {
-        mb0 tail = this;
+    public boolean addLast(LinkedListNode node, int bits) {
+        LinkedListNode tail = this;
         while (tail.next != null) {
             tail = tail.next;
         }

@@ -1,13 +1,13 @@
 // Stand-in for FlatBuffers' default UTF-8 codec: created once by BaseIterator, never read.
 package unnamed;
 
-public final class eb1 {
+public final class Utf8 {
 
-   public static eb1 b;
+   public static Utf8 DEFAULT;
 
    public final byte kind;
 
-   public eb1(byte kind) {
+   public Utf8(byte kind) {
       this.kind = kind;
    }
 }

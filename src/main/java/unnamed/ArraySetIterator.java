@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** Iterator of an ArraySet; remove() steps back so the shifted next element is not skipped. */
-public final class wa implements Iterator {
+public final class ArraySetIterator implements Iterator {
 
    public final ArraySet set;
 
@@ -14,7 +14,7 @@ public final class wa implements Iterator {
 
    public boolean canRemove;
 
-   public wa(ArraySet s) {
+   public ArraySetIterator(ArraySet s) {
       this.set = s;
       this.size = s.size;
    }
