@@ -1,5 +1,7 @@
-// Stand-in for Compose's ComposableLambdaImpl: invoked as f(composer, changed).
+// Stand-in for Compose's ComposableLambdaImpl: invoked with (composer, changed).
 package unnamed;
 
-public interface ComposableLambda extends qz {
+import kotlin.jvm.functions.Function2;
+
+public interface ComposableLambda extends Function2 {
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's snapshot flow manager base (the byte is R8's merge tag).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class FlowManagerBase {
     public final Object lock = new Object();
 
@@ -9,7 +11,7 @@ public abstract class FlowManagerBase {
 
     public abstract void swapSnapshot();
 
-    public abstract ResumeCallback startManaging(SnapshotSubscriber subscriber);
+    public abstract Function1 startManaging(SnapshotSubscriber subscriber);
 
     public abstract void onUnsubscribed(SnapshotSubscriber subscriber);
 

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public class LinesOwner {
     public LinesOwner parent;
@@ -28,9 +29,9 @@ public class LinesOwner {
         log.add("requestLayout");
     }
 
-    public void forEachChild(mz visitor) {
+    public void forEachChild(Function1 visitor) {
         for (LinesOwner child : children) {
-            visitor.h(child);
+            visitor.invoke(child);
         }
     }
 

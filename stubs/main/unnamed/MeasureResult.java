@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface MeasureResult {
 
@@ -11,7 +12,7 @@ public interface MeasureResult {
 
    int getHeight();
 
-   mz getRulers();
+   Function1 getRulers();
 
    int getWidth();
 }

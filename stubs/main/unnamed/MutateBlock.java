@@ -1,10 +1,10 @@
-// Stand-in for MutatorMutex.mutate's body: a real Function2 through p31 that runs the block (a suspend Function1) without taking a lock.
+// Stand-in for MutatorMutex.mutate's body: a real Function2 through SuspendLambda that runs the block (a suspend Function1) without taking a lock.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class MutateBlock extends p31 {
+public final class MutateBlock extends SuspendLambda {
     public final MutationLock lock;
     public final Object block;
     public final byte kind;
@@ -18,12 +18,12 @@ public final class MutateBlock extends p31 {
 
 
     @Override
-    public Continuation<Object> n(Continuation<Object> completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new MutateBlock(lock, block, completion, kind);
     }
 
     @Override
-    public Object p(Object result) {
+    public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         return ((Function1<Object, Object>) block).invoke(this);
     }

@@ -1,7 +1,9 @@
 // Stand-in for the snapshot flow manager's cached read-observer lambda; the program never calls it.
 package unnamed;
 
-public final class ReadObserver implements ResumeCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class ReadObserver implements Function1 {
     public final Object manager;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class ReadObserver implements ResumeCallback {
     }
 
     @Override
-    public Object resume(Object value) {
+    public Object invoke(Object value) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for Compose's rulers block type, a function of the placement scope.
 package unnamed;
 
-public interface RulersBlock extends mz {
+import kotlin.jvm.functions.Function1;
+
+public interface RulersBlock extends Function1 {
 }

@@ -1,9 +1,9 @@
-// Stand-in for Compose's transform SuspendLambda: a real Function2 through p31 whose body returns Unit at once.
+// Stand-in for Compose's transform SuspendLambda: a real Function2 through SuspendLambda whose body returns Unit at once.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class TransformTask extends p31 {
+public final class TransformTask extends SuspendLambda {
     public final TransformGroup group;
 
     public TransformTask(TransformGroup group, Continuation<Object> completion) {
@@ -13,12 +13,12 @@ public final class TransformTask extends p31 {
 
 
     @Override
-    public Continuation<Object> n(Continuation<Object> completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new TransformTask(group, completion);
     }
 
     @Override
-    public Object p(Object result) {
+    public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         return kotlin.Unit.INSTANCE;
     }

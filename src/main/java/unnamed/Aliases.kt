@@ -6,17 +6,11 @@ import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.getOrElse
 
-typealias jn = kotlinx.coroutines.CoroutineScope
-typealias cm = Continuation<Any?>
-typealias jf = ReceiveChannel<Any?>
-typealias wd = ChannelIterator<Any?>
+/** The answer of [receiveWaiting] when nothing is waiting in the channel or it is closed. */
+object NothingWaiting
 
-/** The answer of [p] when nothing is waiting in the channel or it is closed. */
-object qf
+fun ReceiveChannel<Any?>.receiveWaiting(): Any? = tryReceive().getOrElse { NothingWaiting }
 
-fun jf.p(): Any? = tryReceive().getOrElse { qf }
-
+/** hasNext() started with cont: its result, or COROUTINE_SUSPENDED. */
 @Suppress("UNCHECKED_CAST")
-fun wd.b(cont: cm): Any? = (suspend { hasNext() }).startCoroutineUninterceptedOrReturn(cont as Continuation<Boolean>)
-
-fun wd.c(): Any? = next()
+fun ChannelIterator<Any?>.hasNext(cont: Continuation<Any?>): Any? = (suspend { hasNext() }).startCoroutineUninterceptedOrReturn(cont as Continuation<Boolean>)

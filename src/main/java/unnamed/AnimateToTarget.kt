@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.roundToInt
 import kotlin.jvm.internal.Ref
@@ -12,26 +13,26 @@ class AnimateToTarget(
     val animator: AutoScroller,
     val stepSize: Float,
     val animationSpec: ScrollSpec,
-    completion: cm?
-) : p31(2, completion), qz {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion) {
     var settledFlag: Ref.BooleanRef? = null
     var pendingFlag: Ref.BooleanRef? = null
     var stepCount: Int = 0
     var phase: Byte = 0
     var currentValue: Any? = null
 
-    override fun f(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val handle = scope as ScrollHandle
-        return ((n(completion as cm, handle) as AnimateToTarget).p(Unit))
+        return ((create(completion as Continuation<Any?>, handle) as AnimateToTarget).invokeSuspend(Unit))
     }
 
-    override fun n(completion: cm, value: Any?): cm {
-        val ze = AnimateToTarget(startValue, state, target, threshold, animator, stepSize, animationSpec, completion)
-        ze.currentValue = value
-        return ze
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+        val copy = AnimateToTarget(startValue, state, target, threshold, animator, stepSize, animationSpec, completion)
+        copy.currentValue = value
+        return copy
     }
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val scope: ScrollHandle
         val settled: Ref.BooleanRef

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeCall implements qz {
+public final class ComposeCall implements Function2 {
 
    public final String name;
 
-   public final mz content;
+   public final Function1 content;
 
    public final UiModifier style;
 
@@ -26,7 +28,7 @@ public final class ComposeCall implements qz {
 
    public final PaddingParam padding;
 
-   public final mz trailing;
+   public final Function1 trailing;
 
    public final ClipParam clip;
 
@@ -42,7 +44,7 @@ public final class ComposeCall implements qz {
     * dense arrives as an int and is stored as a boolean; index is cast to short, keeping its low
     * 16 bits.
     */
-   public ComposeCall(String name, mz content, UiModifier style, boolean enabled, ShapeParam shape, ColorsParam colors, ElevationParam elevation, boolean visible, int count, int dense, PaddingParam padding, mz trailing, ClipParam clip, ScopeParam scope, ComposableLambda modifier, int flags, int index) {
+   public ComposeCall(String name, Function1 content, UiModifier style, boolean enabled, ShapeParam shape, ColorsParam colors, ElevationParam elevation, boolean visible, int count, int dense, PaddingParam padding, Function1 trailing, ClipParam clip, ScopeParam scope, ComposableLambda modifier, int flags, int index) {
       this.name = name;
       this.content = content;
       this.style = style;
@@ -66,7 +68,7 @@ public final class ComposeCall implements qz {
     * Replays ComposeFunctions.composable with the captured arguments and the given composer.
     */
    @Override
-   public final Object f(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       ContainerComposer composer = (ContainerComposer) composerObject;
       ((Integer) changedObject).getClass();
       // The incoming changed value is ignored; ChangedFlags.updateChangedFlags gets the stored flags with bit 0 set.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for a container node: given a composer and a changed mask, it emits one node
  * whose modifier depends on owner's value, theme and factory, then runs scope inside it.
  */
-public final class ContainerContent implements qz {
+public final class ContainerContent implements Function2 {
 
    public final ComposeState owner;
 
@@ -25,7 +26,7 @@ public final class ContainerContent implements qz {
    }
 
    @Override
-   public final Object f(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       ContainerComposer composer = (ContainerComposer) composerObject;
       int changed = ((Number) changedObject).intValue();
       // Emits the container node unless the composer lets this group be skipped
@@ -56,7 +57,7 @@ public final class ContainerContent implements qz {
          SharedCalls.set(NodeSetters.SetModifier, composer, materialized);
          // The nested content always gets a changed mask of zero.
          Integer zero = 0;
-         this.scope.f(composer, zero);
+         this.scope.invoke(composer, zero);
          composer.endNode(true);
       } else {
          composer.skipToGroupEnd();

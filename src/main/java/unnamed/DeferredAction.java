@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Holds the arguments for owner.o so the call can run later; a() forwards them as given and
+ * Holds the arguments for owner.o so the call can run later; invoke() forwards them as given and
  * returns Unit.INSTANCE.
  */
-public final class DeferredAction implements bz {
+public final class DeferredAction implements Function0 {
 
    public final ActionOwner owner;
 
-   public final bz action;
+   public final Function0 action;
 
    public final ActionKey key;
 
@@ -18,7 +19,7 @@ public final class DeferredAction implements bz {
 
    public final Direction options;
 
-   public DeferredAction(ActionOwner owner, bz action, ActionKey key, String label, Direction options) {
+   public DeferredAction(ActionOwner owner, Function0 action, ActionKey key, String label, Direction options) {
       this.owner = owner;
       this.action = action;
       this.key = key;
@@ -27,7 +28,7 @@ public final class DeferredAction implements bz {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       this.owner.o(this.action, this.key, this.label, this.options);
       return Unit.INSTANCE;
    }

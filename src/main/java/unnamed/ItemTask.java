@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 /** The block launched per forwarded value: transforms it, hands the result to the sink, then to onEmit. */
-public final class ItemTask extends p31 {
+public final class ItemTask extends SuspendLambda {
     public final Object value;
     public final ItemSink sink;
     public final ItemTransform transform;
@@ -23,12 +23,12 @@ public final class ItemTask extends p31 {
 
 
     @Override
-    public final Continuation n(Continuation completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         return new ItemTask(value, sink, transform, onEmit, completion, kind);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Object r = transform.apply(value);
         sink.accept(r);

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemsRenderer implements mz {
+public final class ItemsRenderer implements Function1 {
 
    public final PlaceableItem[] renderers;
 
@@ -28,7 +29,7 @@ public final class ItemsRenderer implements mz {
    }
 
    @Override
-   public final Object h(Object object) {
+   public final Object invoke(Object object) {
       PlacementScope scope = (PlacementScope) object;
       PlaceableItem[] renderers = this.renderers;
       int n = 0;

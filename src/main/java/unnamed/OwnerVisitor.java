@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Collects one child's alignment lines into state, mapped through each coordinator up to the owner's. */
-public final class OwnerVisitor implements mz {
+public final class OwnerVisitor implements Function1 {
     public final LayoutState state;
     public final byte mode;
 
@@ -14,7 +15,7 @@ public final class OwnerVisitor implements mz {
     }
 
     @Override
-    public Object h(Object child) {
+    public Object invoke(Object child) {
         LinesOwner c = (LinesOwner) child;
         if (!c.isPlaced()) {
             return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
-public final class ParentAccessor extends kotlin.jvm.internal.FunctionReferenceImpl implements mz {
+public final class ParentAccessor extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
    /**
-    * Shared instance; h returns the parent of the given ViewParent, throwing NullPointerException
+    * Shared instance; invoke returns the parent of the given ViewParent, throwing NullPointerException
     * on null.
     */
    public static final ParentAccessor INSTANCE = new ParentAccessor(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
@@ -15,7 +16,7 @@ public final class ParentAccessor extends kotlin.jvm.internal.FunctionReferenceI
    }
 
    @Override
-   public final Object h(Object object) {
+   public final Object invoke(Object object) {
       ViewParent viewParent = (ViewParent) object;
       viewParent.getClass();
       return viewParent.getParent();

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts drawDrawable with the same drawable and changed flags (bit 0 forced). */
-public final class RestartLambda implements qz {
+public final class RestartLambda implements Function2 {
     public final byte mode;
     public final int changed;
     public final Object owner;
@@ -18,7 +19,7 @@ public final class RestartLambda implements qz {
     }
 
     @Override
-    public Object f(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         ((CstpTunnelPolicy) owner).drawDrawable((Drawable) drawable, (ComposeRecorder) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -6,13 +6,14 @@ import android.view.View;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The branch taken by resume is chosen by kind. Each case casts receiver and state to the types it
  * expects, so pairing a kind with the wrong objects fails with ClassCastException when resume
  * runs, not when the object is built.
  */
-public final class ResumeContinuation implements ResumeCallback {
+public final class ResumeContinuation implements Function1 {
     public final byte kind;
     public final Object receiver;
     public final Object state;
@@ -43,7 +44,7 @@ public final class ResumeContinuation implements ResumeCallback {
     }
 
     @Override
-    public final Object resume(Object o) {
+    public final Object invoke(Object o) {
         try {
             byte kind = this.kind;
             // This is read only in case 22, where it decides closing when no condition was
@@ -308,13 +309,13 @@ public final class ResumeContinuation implements ResumeCallback {
                 }
                 case 25: {
                     PendingDelta pending = (PendingDelta) this.receiver;
-                    ResumeCallback callback = (ResumeCallback) this.state;
+                    Function1 callback = (Function1) this.state;
                     // The total is read and zeroed before the callback runs. This way the same
                     // delta is never delivered twice, and anything the callback adds starts from
                     // zero.
                     float accumulated = pending.accumulated;
                     pending.accumulated = 0.0F;
-                    callback.resume(accumulated);
+                    callback.invoke(accumulated);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * width, height and alignmentLines are fixed at construction; placeChildren() hands
@@ -16,11 +17,11 @@ public final class ScreenInfo implements MeasureResult {
 
    public final RulersBlock rulers;
 
-   public final mz placementBlock;
+   public final Function1 placementBlock;
 
    public final MeasuringNode measuringNode;
 
-   public ScreenInfo(int width, int height, Map alignmentLines, RulersBlock rulers, mz placementBlock, MeasuringNode measuringNode) {
+   public ScreenInfo(int width, int height, Map alignmentLines, RulersBlock rulers, Function1 placementBlock, MeasuringNode measuringNode) {
       this.width = width;
       this.height = height;
       this.alignmentLines = alignmentLines;
@@ -33,7 +34,7 @@ public final class ScreenInfo implements MeasureResult {
    public final void placeChildren() {
       // measuringNode.placementScope is read on each call, not captured at construction.
       NodePlacementScope state = this.measuringNode.placementScope;
-      this.placementBlock.h(state);
+      this.placementBlock.invoke(state);
    }
 
    @Override
@@ -47,7 +48,7 @@ public final class ScreenInfo implements MeasureResult {
    }
 
    @Override
-   public final mz getRulers() {
+   public final Function1 getRulers() {
       return this.rulers;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Manages at most one subscription. Registering a second subscriber that is not equal to the first
  * throws.
@@ -47,7 +49,7 @@ public final class SingleSubscriptionFlowManager extends FlowManagerBase {
     }
 
     @Override
-    public final ResumeCallback startManaging(SnapshotSubscriber newSubscription) {
+    public final Function1 startManaging(SnapshotSubscriber newSubscription) {
         SnapshotSubscriber existing = this.subscription;
         // Re-registering an equal subscriber is allowed and returns the same handle.
         if (existing != null && !existing.equals(newSubscription)) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 abstract class SuspendBlock(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext get() = completion?.context ?: EmptyCoroutineContext
 
-    abstract fun create(completion: Continuation<*>, value: Any?): Continuation<*>
+    abstract fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
 
     abstract fun invokeSuspend(result: Any?): Any?
 
@@ -19,31 +19,20 @@ abstract class SuspendBlock(@JvmField val arity: Int, @JvmField val completion: 
 }
 
 /** The same for a continuation that only resumes (state machines of plain suspend functions). */
-abstract class dm(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+abstract class ContinuationImpl(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext get() = completion?.context ?: EmptyCoroutineContext
 
-    abstract fun p(result: Any?): Any?
+    abstract fun invokeSuspend(result: Any?): Any?
 
     override fun resumeWith(result: Result<Any?>) {
-        completion!!.resumeWith(finish(result) { p(it) } ?: return)
+        completion!!.resumeWith(finish(result) { invokeSuspend(it) } ?: return)
     }
 }
 
-/**
- * SuspendBlock under the short names n (create) and p (invokeSuspend), callable as a Function2 through qz:
- * f(receiver, completion) starts a fresh copy with Unit.
- */
+/** A SuspendBlock callable as a Function2: invoke(receiver, completion) starts a fresh copy with Unit. */
 @Suppress("UNCHECKED_CAST")
-abstract class p31(arity: Int, completion: cm?) : SuspendBlock(arity, completion), qz {
-    override fun f(first: Any?, second: Any?): Any? = (n(second as cm, first) as p31).p(Unit)
-
-    abstract fun n(completion: cm, value: Any?): cm
-
-    abstract fun p(result: Any?): Any?
-
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> = n(completion as cm, value)
-
-    override fun invokeSuspend(result: Any?): Any? = p(result)
+abstract class SuspendLambda(arity: Int, completion: Continuation<Any?>?) : SuspendBlock(arity, completion), Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? = (create(second as Continuation<Any?>, first) as SuspendLambda).invokeSuspend(Unit)
 }
 
 /** Runs one step with the raw result; null while it is suspended, else the outcome for the completion. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 
-public final class SuspendState extends dm {
+public final class SuspendState extends ContinuationImpl {
 
    public Ref.ObjectRef owner;
 
@@ -10,12 +10,12 @@ public final class SuspendState extends dm {
 
    public int flags;
 
-   public SuspendState(kotlin.coroutines.Continuation cm) {
-      super(cm);
+   public SuspendState(kotlin.coroutines.Continuation completion) {
+      super(completion);
    }
 
    @Override
-   public final Object p(Object object) {
+   public final Object invokeSuspend(Object object) {
       this.input = object;
       // Sets the sign bit of flags before handing this state to SharedCalls.Y.
       this.flags |= Integer.MIN_VALUE;

@@ -61,7 +61,7 @@ public class AnimationStateTest {
         AutoScroller sc = new AutoScroller();
         if (queued != null) sc.events.add(queued);
         ScrollHandle h = new ScrollHandle();
-        assertSame(Unit.INSTANCE, new AnimateToTarget(t, st, new Ref.ObjectRef(), step, sc, speed, new ScrollSpec(), null).f(h, CONT));
+        assertSame(Unit.INSTANCE, new AnimateToTarget(t, st, new Ref.ObjectRef(), step, sc, speed, new ScrollSpec(), null).invoke(h, CONT));
         assertEquals(t.element, (Float) ((AnimationState) st.element).valueState.getValue(), 0);
         return h.total;
     }
@@ -73,7 +73,7 @@ public class AnimationStateTest {
         assertEquals("Cannot round NaN value.", assertThrows(IllegalArgumentException.class, () -> wheel(6, 6, 0, null)).getMessage());
         AnimateToTarget a = new AnimateToTarget(new Ref.FloatRef(), new Ref.ObjectRef(), new Ref.ObjectRef(), 0, new AutoScroller(), 0, new ScrollSpec(), null);
         a.setPhase((byte) 4);
-        assertEquals("call to 'resume' before 'invoke' with coroutine", assertThrows(IllegalStateException.class, () -> a.p(null)).getMessage());
+        assertEquals("call to 'resume' before 'invoke' with coroutine", assertThrows(IllegalStateException.class, () -> a.invokeSuspend(null)).getMessage());
     }
 
     @Test

@@ -14,11 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbacksTest {
     static Object r(Object a, Object b, int kind, Object x) {
-        return new ResumeContinuation(a, b, (byte) kind).resume(x);
+        return new ResumeContinuation(a, b, (byte) kind).invoke(x);
     }
 
     @Test
@@ -81,7 +82,7 @@ public class CallbacksTest {
         assertTrue(drawer.behind == db && db.kind == 11 && op.lastSize == size && op.lastDirection == Direction.Ltr);
         c.colorRef.set(new ColorBox(7));
         d = new ContentDrawer();
-        db.block.resume(d);
+        db.block.invoke(d);
         assertEquals(List.of("fill", ((ResumeContinuation) db.block).receiver, 7L), d.log.get(0));
     }
 
@@ -141,16 +142,16 @@ public class CallbacksTest {
         PendingDelta pd = new PendingDelta();
         pd.accumulated = 7.5F;
         float[] got = {0};
-        r(pd, (ResumeCallback) v -> got[0] = (Float) v, 25, null);
+        r(pd, (Function1) v -> got[0] = (Float) v, 25, null);
         assertTrue(got[0] == 7.5F && pd.accumulated == 0);
 
         TransformState t = new TransformState();
         t.scale.value = 2;
         MutableValueState size = new MutableValueState(new PackedSize(0));
         PackedSize in = new PackedSize(0x42C8000042480000L);
-        new ResumeContinuation(new TransformSource(), t, size).resume(in);
+        new ResumeContinuation(new TransformSource(), t, size).invoke(in);
         Object first = size.value;
-        new ResumeContinuation(new TransformSource(), t, size).resume(in);
+        new ResumeContinuation(new TransformSource(), t, size).invoke(in);
         assertTrue(((PackedSize) first).packedValue == 0x4348000042C80000L && size.value == first);
 
         int[] runs = {0, 0};

@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class ComposeCallsTest {
     @Test
@@ -25,15 +27,15 @@ public class ComposeCallsTest {
 
     @Test
     public void composeCallReplaysItsArguments() {
-        mz content = x -> x;
+        Function1 content = x -> x;
         ComposableLambda block = (x, y) -> null;
         ContainerComposer composer = new ContainerComposer();
         int[][] flags = {{0, 1}, {4, 3}, {6, 7}};
         for (int[] f : flags) {
-            new ComposeCall("n", content, ModifierRoot.INSTANCE, true, null, null, null, false, 9, 5, null, content, null, null, block, f[0], 0x18001).f(composer, 0);
+            new ComposeCall("n", content, ModifierRoot.INSTANCE, true, null, null, null, false, 9, 5, null, content, null, null, block, f[0], 0x18001).invoke(composer, 0);
             assertEquals(Arrays.asList("n", content, ModifierRoot.INSTANCE, true, null, null, null, false, 9, 1, null, content, null, null, block, composer, f[1], -32767), Arrays.asList(ComposeFunctions.last));
         }
-        assertThrows(NullPointerException.class, () -> new ComposeCall("n", content, ModifierRoot.INSTANCE, true, null, null, null, false, 9, 0, null, content, null, null, block, 0, 0).f(composer, null));
+        assertThrows(NullPointerException.class, () -> new ComposeCall("n", content, ModifierRoot.INSTANCE, true, null, null, null, false, 9, 0, null, content, null, null, block, 0, 0).invoke(composer, null));
     }
 
     @Test
@@ -43,26 +45,26 @@ public class ComposeCallsTest {
         c.compoundKeyHash = 0x1_0000_0002L;
         c.locals = new CompositionLocalMap();
         ContainerContent content = new ContainerContent(null, null, null, (composer, changed) -> ((ContainerComposer) composer).log.add("scope " + changed));
-        assertSame(Unit.INSTANCE, content.f(c, 0));
+        assertSame(Unit.INSTANCE, content.invoke(c, 0));
         assertEquals(Arrays.asList("shouldExecute 0 true", "getCurrentCompositionLocalMap", "startReusableNode", "createNode", null, c.locals, "update 3", ModifierRoot.INSTANCE, "scope 0", "endNode true"), c.log);
         c.inserting = false;
         c.remembered = 3;
         c.log.clear();
-        content.f(c, 0);
+        content.invoke(c, 0);
         assertEquals(Arrays.asList("shouldExecute 0 true", "getCurrentCompositionLocalMap", "startReusableNode", "useNode", null, c.locals, ModifierRoot.INSTANCE, "scope 0", "endNode true"), c.log);
         c.skipping = true;
         c.log.clear();
-        content.f(c, 2);
+        content.invoke(c, 2);
         assertEquals(List.of("shouldExecute 0 false", "skipToGroupEnd"), c.log);
-        assertThrows(NullPointerException.class, () -> content.f(c, null));
+        assertThrows(NullPointerException.class, () -> content.invoke(c, null));
     }
 
     @Test
     public void deferredActionForwardsOnce() {
         ActionOwner owner = new ActionOwner();
-        bz action = () -> null;
+        Function0 action = () -> null;
         ActionKey key = new ActionKey();
-        assertSame(Unit.INSTANCE, new DeferredAction(owner, action, key, "label", Direction.Rtl).a());
+        assertSame(Unit.INSTANCE, new DeferredAction(owner, action, key, "label", Direction.Rtl).invoke());
         assertEquals(List.of(Arrays.asList(action, key, "label", Direction.Rtl)), owner.calls);
     }
 }

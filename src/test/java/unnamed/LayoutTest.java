@@ -190,7 +190,7 @@ public class LayoutTest {
         // unchanged, not skipping: the lambda is reused; the restart sets bit 0
         c.changed = false;
         c.log.clear();
-        assertSame(Unit.INSTANCE, block.f(c, null));
+        assertSame(Unit.INSTANCE, block.invoke(c, null));
         assertTrue(c.log.get(2).equals("shouldExecute 1 true") && c.log.size() == 7 && ((CombinedModifier) c.log.get(5)).inner == lambda);
         c.skipping = true;
         c.log.clear();
@@ -205,7 +205,7 @@ public class LayoutTest {
         android.widget.FrameLayout inner = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
         android.widget.FrameLayout outer = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
         outer.addView(inner);
-        assertSame(outer, ParentAccessor.INSTANCE.h(inner));
-        assertThrows(NullPointerException.class, () -> ParentAccessor.INSTANCE.h(null));
+        assertSame(outer, ParentAccessor.INSTANCE.invoke(inner));
+        assertThrows(NullPointerException.class, () -> ParentAccessor.INSTANCE.invoke(null));
     }
 }

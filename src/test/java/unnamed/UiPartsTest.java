@@ -39,10 +39,10 @@ public class UiPartsTest {
         policy.alignment = "center";
         PlacementScope scope = new PlacementScope();
         BoxFunctions.placed.clear();
-        assertSame(kotlin.Unit.INSTANCE, new ItemsRenderer(ps, List.of(m1, m2), () -> Direction.Rtl, w, h, policy).h(scope));
+        assertSame(kotlin.Unit.INSTANCE, new ItemsRenderer(ps, List.of(m1, m2), () -> Direction.Rtl, w, h, policy).invoke(scope));
         assertEquals(2, BoxFunctions.placed.size());
         assertArrayEquals(new Object[] {scope, ps[1], m2, Direction.Rtl, 100, 50, "center"}, BoxFunctions.placed.get(1));
-        assertThrows(IndexOutOfBoundsException.class, () -> new ItemsRenderer(ps, List.of(m1), () -> Direction.Rtl, w, h, policy).h(scope));
+        assertThrows(IndexOutOfBoundsException.class, () -> new ItemsRenderer(ps, List.of(m1), () -> Direction.Rtl, w, h, policy).invoke(scope));
     }
 
     @Test

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Function0 under a renamed method. */
-public interface bz {
-    Object a();
-}
