@@ -4,7 +4,6 @@ import java.io.ByteArrayInputStream
 import java.io.StringWriter
 import java.net.URL
 import java.util.LinkedHashMap
-import java.util.regex.Pattern
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSocketFactory
 import javax.xml.parsers.DocumentBuilderFactory
@@ -197,7 +196,7 @@ class VpnAuthClient(
             val name = element.getAttribute("name")
             if (name.isBlank()) continue
             // An unmatched name fails the whole login instead of skipping the field.
-            if (!(FIELD_NAME_PATTERN.f as Pattern).matcher(name).matches()) {
+            if (!FIELD_NAME_PATTERN.pattern.matcher(name).matches()) {
                 throw LoginException("unexpected form field \"$name\"")
             }
 
