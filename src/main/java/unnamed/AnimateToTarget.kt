@@ -107,20 +107,20 @@ class AnimateToTarget(
             val snapshot1 = state.element as AnimationState
             val updatedSize = (snapshot1.valueState.getValue() as Float) + step
 
-            val cvu = (snapshot1.velocityVector as AnimationVector1D).value
-            val resizedLayout = AnimationState(
+            val velocity = (snapshot1.velocityVector as AnimationVector1D).value
+            val advanced = AnimationState(
                 snapshot1.typeConverter,
                 updatedSize,
-                AnimationVector1D(cvu),
+                AnimationVector1D(velocity),
                 snapshot1.lastFrameTimeNanos,
                 snapshot1.finishedTimeNanos,
                 snapshot1.isRunning
             )
-            // state.f is replaced by a copy whose value is advanced by step. The other fields are
+            // state.element is replaced by a copy whose value is advanced by step. The other fields are
             // kept and the AnimationVector1D is rebuilt from the same value.
-            state.element = resizedLayout
+            state.element = advanced
 
-            val remaining = Math.abs(startValue.element - (resizedLayout.valueState.getValue() as Float))
+            val remaining = Math.abs(startValue.element - (advanced.valueState.getValue() as Float))
             // Never more than 100. The later wait uses 50 minus this, so with stepCount 30 the
             // wait gets 20.
             stepCount = (remaining / stepSize).roundToInt().coerceAtMost(100)

@@ -95,7 +95,7 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
       int required = collection.size() + size;
       int currentSize = this.size;
       int[] hashes = this.hashes;
-      boolean z = false;
+      boolean changed = false;
       if (hashes.length < required) {
          Object[] values = this.values;
          int[] newHashes = this.hashes = new int[required];
@@ -109,9 +109,9 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
          throw new ConcurrentModificationException();
       }
       for (Object obj : collection) {
-         z |= add(obj);
+         changed |= add(obj);
       }
-      return z;
+      return changed;
    }
 
    @Override
@@ -131,7 +131,7 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
 
    @Override
    public boolean contains(Object object) {
-      boolean z = true;
+      boolean found = true;
       int index;
       if (object == null) {
          index = ContainerHelpers.indexOf(this, null, 0);
@@ -139,9 +139,9 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
          index = ContainerHelpers.indexOf(this, object, object.hashCode());
       }
       if (index < 0) {
-         z = false;
+         found = false;
       }
-      return z;
+      return found;
    }
 
    @Override
@@ -222,11 +222,11 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
    @Override
    public boolean removeAll(Collection collection) {
       collection.getClass();
-      boolean z = false;
+      boolean changed = false;
       for (Object obj : collection) {
-         z |= remove(obj);
+         changed |= remove(obj);
       }
-      return z;
+      return changed;
    }
 
    public final Object removeAt(int index) {
@@ -281,14 +281,14 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
       collection.getClass();
       // Walks backwards so the shift in removeAt never skips an entry.
       int i = this.size - 1;
-      boolean z = false;
+      boolean changed = false;
       for (; -1 < i; i--) {
          if (!kotlin.collections.CollectionsKt.contains((Iterable) collection, this.values[i])) {
             removeAt(i);
-            z = true;
+            changed = true;
          }
       }
-      return z;
+      return changed;
    }
 
    @Override

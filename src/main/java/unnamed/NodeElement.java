@@ -68,15 +68,15 @@ final class NodeElement extends ModifierNodeElement {
     public final void update(NodeBase nodeBase) {
         ModifierNodeImpl node = (ModifierNodeImpl) nodeBase;
         TextStyleSpec style = this.target;
-        boolean b = Intrinsics.areEqual(node.target, style);
-        boolean z = this.enabled;
-        int i = this.value;
+        boolean sameTarget = Intrinsics.areEqual(node.target, style);
+        boolean enabled = this.enabled;
+        int value = this.value;
         // The node is touched only when a field changed. It then re-resolves the style for the
         // node's layout direction, flags needsUpdate and invalidates measurement.
-        if (!b || node.enabled != z || node.value != i) {
+        if (!sameTarget || node.enabled != enabled || node.value != value) {
             node.target = style;
-            node.enabled = z;
-            node.value = i;
+            node.enabled = enabled;
+            node.value = value;
             node.resolvedStyle = StyleResolver.resolveDefaults(style, NumberParsing.requireLayoutNode(node).layoutDirection);
             node.needsUpdate = true;
             NodeInvalidation.invalidateMeasure(node);

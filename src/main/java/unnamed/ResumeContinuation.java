@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The branch taken by resume is chosen by kind. Each case casts receiver and state to the types it
- * expects, so pairing a kind with the wrong objects fails with ClassCastException when resume
+ * The branch taken by invoke is chosen by kind. Each case casts receiver and state to the types it
+ * expects, so pairing a kind with the wrong objects fails with ClassCastException when invoke
  * runs, not when the object is built.
  */
 public final class ResumeContinuation implements Function1 {

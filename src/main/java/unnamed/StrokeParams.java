@@ -40,10 +40,8 @@ public final class StrokeParams extends ModifierNodeElement {
    @Override
    public final void update(NodeBase modifierNode) {
       LayoutWeightNode node = (LayoutWeightNode) modifierNode;
-      float f = this.width;
-      node.weight = f;
-      boolean z = this.enabled;
-      node.fill = z;
+      node.weight = this.width;
+      node.fill = this.enabled;
    }
 
    @Override
