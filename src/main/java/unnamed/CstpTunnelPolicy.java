@@ -226,20 +226,20 @@ public class CstpTunnelPolicy implements ContextKey, EquivalencePolicy, WindowMe
                         // When no prefix number is parsed, the prefix is 128.
                         String ipv6Address = ipv6Header != null ? StringsKt.substringBefore(ipv6Header, '/', ipv6Header) : null;
                         String ipv6PrefixHeader = HeaderMaps.firstValue(map, "X-CSTP-Address-IP6");
-                        Integer ipv6PrefixValue = ipv6PrefixHeader != null ? IntParsing.toIntOrNull(StringsKt.substringAfter(ipv6PrefixHeader, '/', "")) : null;
+                        Integer ipv6PrefixValue = ipv6PrefixHeader != null ? StringsKt.toIntOrNull(StringsKt.substringAfter(ipv6PrefixHeader, '/', "")) : null;
                         int ipv6Prefix = ipv6PrefixValue == null ? 128 : ipv6PrefixValue.intValue();
                         String mtuHeader = HeaderMaps.firstValue(map, "X-CSTP-MTU");
-                        Integer mtuValue = mtuHeader != null ? IntParsing.toIntOrNull(mtuHeader) : null;
+                        Integer mtuValue = mtuHeader != null ? StringsKt.toIntOrNull(mtuHeader) : null;
                         // The other fallbacks are MTU 1406, DPD 30 and keepalive 20 when the
                         // header is missing or not an integer.
                         int mtu = mtuValue == null ? 1406 : mtuValue.intValue();
                         List dnsServers = HeaderMaps.allValues(map, "X-CSTP-DNS");
                         String defaultDomain = HeaderMaps.firstValue(map, "X-CSTP-Default-Domain");
                         String dpdHeader = HeaderMaps.firstValue(map, "X-CSTP-DPD");
-                        Integer dpdValue = dpdHeader != null ? IntParsing.toIntOrNull(dpdHeader) : null;
+                        Integer dpdValue = dpdHeader != null ? StringsKt.toIntOrNull(dpdHeader) : null;
                         int dpd = dpdValue == null ? 30 : dpdValue.intValue();
                         String keepaliveHeader = HeaderMaps.firstValue(map, "X-CSTP-Keepalive");
-                        Integer keepaliveValue = keepaliveHeader != null ? IntParsing.toIntOrNull(keepaliveHeader) : null;
+                        Integer keepaliveValue = keepaliveHeader != null ? StringsKt.toIntOrNull(keepaliveHeader) : null;
                         return new TunnelConnection(sslSocket, new TunnelConfig(address, prefix, ipv6Address, ipv6Prefix, mtu, dnsServers, routes, defaultDomain, dpd, keepaliveValue == null ? 20 : keepaliveValue.intValue()));
                     }
                     lines.add(trimmedLine);

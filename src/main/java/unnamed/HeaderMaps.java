@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /** Lookups in the CSTP header map, whose keys are lower-cased. */
 public final class HeaderMaps {
@@ -19,14 +20,14 @@ public final class HeaderMaps {
 
     /** "24" gives 24, a dotted mask gives its count of 1 bits, anything else null. */
     public static Integer parsePrefixLength(String text) {
-        Integer prefix = IntParsing.toIntOrNull(text);
+        Integer prefix = StringsKt.toIntOrNull(text);
         String[] parts = text.split("\\.", -1);
         if (prefix != null || parts.length != 4) {
             return prefix;
         }
         int bits = 0;
         for (String part : parts) {
-            Integer octet = IntParsing.toIntOrNull(part);
+            Integer octet = StringsKt.toIntOrNull(part);
             if (octet == null || octet < 0 || octet > 255) {
                 return null;
             }

@@ -11,8 +11,8 @@ import javax.net.ssl.SSLEngine;
 import javax.net.ssl.X509ExtendedTrustManager;
 
 /**
- * Server chains are accepted only when the leaf certificate matches the pin in config.g, in the
- * format named by config.f.
+ * Server chains are accepted only when the leaf certificate matches the pin in config.pin, in the
+ * format named by config.format.
  */
 public final class PinningTrustManager extends X509ExtendedTrustManager {
 
