@@ -19,7 +19,7 @@ public final class AnimateBlock implements Function1<Object, Object> {
     @Override
     public Object invoke(Object completion) {
         bridge.enabledState.setValue(Boolean.TRUE);
-        bridge.settings.velocity = (Vec) bridge.store.toVector.invoke(initialVelocity);
+        bridge.settings.velocity = (Vec) bridge.typeConverter.toVector.invoke(initialVelocity);
         bridge.valueState.setValue(animation.target);
         bridge.settings.valueState.setValue(bridge.clampValue(animation.target));
         bridge.enabledState.setValue(Boolean.FALSE);

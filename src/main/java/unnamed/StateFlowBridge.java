@@ -7,10 +7,10 @@ import kotlin.ranges.RangesKt;
 /** Animated value with optional bounds; changes run under a mutation lock. */
 public final class StateFlowBridge {
 
-    public final VectorConverter store;
+    public final VectorConverter typeConverter;
     public final AnimState settings;
 
-    public final Object initialValue;
+    public final Object visibilityThreshold;
 
     public final MutationLock mutex;
 
@@ -22,15 +22,15 @@ public final class StateFlowBridge {
     public final MutableValue enabledState;
     public final MutableValue valueState;
 
-    public StateFlowBridge(Object getState, VectorConverter mgr, Object flowType) {
-        store = mgr;
-        initialValue = flowType;
-        settings = new AnimState(store, getState, null,60);
+    public StateFlowBridge(Object initialValue, VectorConverter typeConverter, Object visibilityThreshold) {
+        this.typeConverter = typeConverter;
+        this.visibilityThreshold = visibilityThreshold;
+        settings = new AnimState(typeConverter, initialValue, null,60);
 
         enabledState = States.mutableOf(Boolean.FALSE);
-        valueState = States.mutableOf(getState);
+        valueState = States.mutableOf(initialValue);
         mutex = new MutationLock();
-        new SpringConfig(flowType);
+        new SpringConfig(visibilityThreshold);
 
         Vec baseMin = settings.velocity;
         minState = baseMin instanceof Vec1 ? VecLimits.MIN_1 : baseMin instanceof Vec2 ? VecLimits.MIN_2 : baseMin instanceof Vec3 ? VecLimits.MIN_3 : VecLimits.MIN_4;
@@ -43,20 +43,20 @@ public final class StateFlowBridge {
     }
 
     /** Leaves the third argument out when bit 4 of [mask] is set. */
-    public StateFlowBridge(Object getState, VectorConverter mgr, Object flowType, int mask) {
-        this(getState, mgr, (mask & 4) != 0 ? null : flowType);
+    public StateFlowBridge(Object initialValue, VectorConverter typeConverter, Object visibilityThreshold, int mask) {
+        this(initialValue, typeConverter, (mask & 4) != 0 ? null : visibilityThreshold);
     }
 
     /** Runs an animation of the value under the mutation lock. */
-    public static Object collectWith(StateFlowBridge $this, Object value, AnimSpec flowType, SuspendBlock $completion) {
-        Object stateType = $this.store.fromVector.invoke($this.settings.velocity);
-        Object baseValue = $this.settings.valueState.getValue();
-        TargetAnimation source = new TargetAnimation(flowType, $this.store, baseValue, value, (Vec) $this.store.toVector.invoke(stateType));
-        long latencyMs = $this.settings.finishedTime;
-        MutationLock mutex = $this.mutex;
-        AnimateBlock block = new AnimateBlock($this, stateType, source, latencyMs, null);
+    public static Object collectWith(StateFlowBridge bridge, Object value, AnimSpec animationSpec, SuspendBlock completion) {
+        Object initialVelocity = bridge.typeConverter.fromVector.invoke(bridge.settings.velocity);
+        Object baseValue = bridge.settings.valueState.getValue();
+        TargetAnimation animation = new TargetAnimation(animationSpec, bridge.typeConverter, baseValue, value, (Vec) bridge.typeConverter.toVector.invoke(initialVelocity));
+        long startTime = bridge.settings.finishedTime;
+        MutationLock mutex = bridge.mutex;
+        AnimateBlock block = new AnimateBlock(bridge, initialVelocity, animation, startTime, null);
         mutex.getClass();
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new MutateBlock(mutex, block, null, (byte) 1), $completion);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new MutateBlock(mutex, block, null, (byte) 1), completion);
     }
 
     public final Object clampValue(Object value) {
@@ -64,7 +64,7 @@ public final class StateFlowBridge {
         Vec min = minLimit;
 
         if (!Intrinsics.areEqual(min, clamp) || !Intrinsics.areEqual(maxLimit, maxState)) {
-            Vec decoded = (Vec) store.toVector.invoke(value);
+            Vec decoded = (Vec) typeConverter.toVector.invoke(value);
 
             boolean changed = false;
             for (int i = 0; i < decoded.size(); i++) {
@@ -76,17 +76,17 @@ public final class StateFlowBridge {
             if (!changed)
                 return value;
 
-            return store.fromVector.invoke(decoded);
+            return typeConverter.fromVector.invoke(decoded);
         }
 
         return value;
     }
 
-    public final Object launchSync(kotlin.coroutines.Continuation $completion, Object value) {
+    public final Object launchSync(kotlin.coroutines.Continuation completion, Object value) {
         SnapBlock cmd = new SnapBlock(this, value, null);
         MutationLock lock = mutex;
         lock.getClass();
-        Object obj = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new MutateBlock(lock, cmd, null, (byte) 1), $completion);
+        Object obj = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new MutateBlock(lock, cmd, null, (byte) 1), completion);
 
         if (obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED())
             return obj;
