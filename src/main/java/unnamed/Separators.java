@@ -2,13 +2,13 @@ package unnamed;
 
 public abstract class Separators {
 
-   public static final String newline;
+   public static final String emptyTextReplacement;
 
-   public static final String doubleNewline;
+   public static final String twoLineTextReplacement;
 
    static {
-      newline = kotlin.text.StringsKt.repeat("H", 10);
-      // doubleNewline is newline, a line feed, then newline again.
-      doubleNewline = Separators.newline + "\n" + Separators.newline;
+      emptyTextReplacement = kotlin.text.StringsKt.repeat("H", 10);
+      // twoLineTextReplacement is emptyTextReplacement, a line feed, then emptyTextReplacement again.
+      twoLineTextReplacement = Separators.emptyTextReplacement + "\n" + Separators.emptyTextReplacement;
    }
 }

@@ -87,6 +87,6 @@ public class CoroutinePiecesTest {
         assertEquals(42, ts.provide());
         assertEquals(43, ts.provide());
         assertSame(ThreadLocalRandom.current(), new RandomProvider() {}.createRandom());
-        assertEquals("HHHHHHHHHH\nHHHHHHHHHH", Separators.doubleNewline);
+        assertEquals("HHHHHHHHHH\nHHHHHHHHHH", Separators.twoLineTextReplacement);
     }
 }
