@@ -33,24 +33,24 @@ final class NodeElement extends ModifierNodeElement {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean b;
-        boolean z;
+        boolean sameTarget;
+        boolean equal;
         if (this == obj) {
             return true;
         }
         if (obj instanceof NodeElement) {
             NodeElement nodeElement = (NodeElement) obj;
             if (Intrinsics.areEqual(this.target, nodeElement.target)) {
-                b = true;
+                sameTarget = true;
             } else {
-                b = false;
+                sameTarget = false;
             }
-            if (b && this.enabled == nodeElement.enabled && this.value == nodeElement.value) {
-                z = true;
+            if (sameTarget && this.enabled == nodeElement.enabled && this.value == nodeElement.value) {
+                equal = true;
             } else {
-                z = false;
+                equal = false;
             }
-            if (z) {
+            if (equal) {
                 return true;
             }
             return false;

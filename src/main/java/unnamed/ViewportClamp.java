@@ -59,9 +59,9 @@ public final class ViewportClamp {
     public final boolean isInRange(long position) {
         long anchoredPosition = applyAnchor(clampToRange(position));
         int viewportIndex = bounds.paragraphs.lineAt(Float.intBitsToFloat((int) (anchoredPosition & 0xFFFFFFFFL)));
-        int y = (int) (anchoredPosition >> 32);
-        return Float.intBitsToFloat(y) >= bounds.lineLeft(viewportIndex) &&
-               Float.intBitsToFloat(y) <= bounds.lineRight(viewportIndex);
+        int xBits = (int) (anchoredPosition >> 32);
+        return Float.intBitsToFloat(xBits) >= bounds.lineLeft(viewportIndex) &&
+               Float.intBitsToFloat(xBits) <= bounds.lineRight(viewportIndex);
     }
 
     /**
