@@ -6,19 +6,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** A suspend block that runs as its own continuation: invokeSuspend gets the raw result, a value or a failure. */
-abstract class SuspendBlock(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
-    override val context: CoroutineContext get() = completion?.context ?: EmptyCoroutineContext
-
+abstract class SuspendBlock(@JvmField val arity: Int, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     abstract fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
-
-    abstract fun invokeSuspend(result: Any?): Any?
-
-    override fun resumeWith(result: Result<Any?>) {
-        completion!!.resumeWith(finish(result) { invokeSuspend(it) } ?: return)
-    }
 }
 
-/** The same for a continuation that only resumes (state machines of plain suspend functions). */
+/** A continuation that only resumes (state machines of plain suspend functions); SuspendBlock builds on it. */
 abstract class ContinuationImpl(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext get() = completion?.context ?: EmptyCoroutineContext
 
